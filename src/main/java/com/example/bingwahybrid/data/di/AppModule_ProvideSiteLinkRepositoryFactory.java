@@ -1,0 +1,45 @@
+package com.example.bingwahybrid.data.di;
+
+import com.example.bingwahybrid.data.local.dao.SiteLinkDao;
+import com.example.bingwahybrid.data.remote.api.ApiService;
+import com.example.bingwahybrid.domain.repository.SiteLinkRepository;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * Dagger factory for SiteLinkRepository, combining the local SiteLinkDao with the ApiService.
+ */
+public final class AppModule_ProvideSiteLinkRepositoryFactory implements Factory<SiteLinkRepository> {
+  /**
+   * Despite the field name, this provider supplies a SiteLinkDao, not the AppDatabase.
+   */
+  private final Provider<SiteLinkDao> dbProvider;
+
+  private final Provider<ApiService> apiServiceProvider;
+
+  public AppModule_ProvideSiteLinkRepositoryFactory(Provider<SiteLinkDao> dbProvider,
+      Provider<ApiService> apiServiceProvider) {
+    this.dbProvider = dbProvider;
+    this.apiServiceProvider = apiServiceProvider;
+  }
+
+  @Override
+  public SiteLinkRepository get() {
+    // The DAO is resolved before the API service, each from its own provider on every call.
+    return provideSiteLinkRepository(dbProvider.get(), apiServiceProvider.get());
+  }
+
+  public static AppModule_ProvideSiteLinkRepositoryFactory create(
+      Provider<SiteLinkDao> dbProvider, Provider<ApiService> apiServiceProvider) {
+    return new AppModule_ProvideSiteLinkRepositoryFactory(dbProvider, apiServiceProvider);
+  }
+
+  public static SiteLinkRepository provideSiteLinkRepository(SiteLinkDao db,
+      ApiService apiService) {
+    // A null repository from AppModule fails here as a provision error.
+    return Preconditions.checkNotNullFromProvides(AppModule.INSTANCE.provideSiteLinkRepository(db, apiService));
+  }
+}

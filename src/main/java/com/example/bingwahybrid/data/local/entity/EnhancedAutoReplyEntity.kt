@@ -1,0 +1,15 @@
+package com.example.bingwahybrid.data.local.entity
+
+import com.example.bingwahybrid.domain.enums.AutoReplyType
+
+/**
+ * New replies start inactive; amount stays null unless a value is given.
+ */
+data class EnhancedAutoReplyEntity(
+    val id: Long = 0,
+    val title: String,
+    val message: String,
+    val isActive: Boolean = false,
+    val type: AutoReplyType,
+    val amount: Int? = null
+)

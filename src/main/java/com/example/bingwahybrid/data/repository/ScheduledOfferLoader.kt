@@ -1,0 +1,13 @@
+package com.example.bingwahybrid.data.repository
+
+import com.example.bingwahybrid.data.local.entity.TransactionEntity
+import com.example.bingwahybrid.domain.model.Offer
+
+/**
+ * Returns null without querying when the entity has no offer id.
+ */
+internal suspend fun TransactionRepositoryImpl.loadScheduledOffer(
+    entity: TransactionEntity
+): Offer? {
+    return entity.offerId?.let { offerRepository.getOfferById(it) }
+}

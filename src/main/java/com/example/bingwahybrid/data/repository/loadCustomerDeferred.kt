@@ -1,0 +1,12 @@
+package com.example.bingwahybrid.data.repository
+
+import com.example.bingwahybrid.data.local.entity.TransactionEntity
+import com.example.bingwahybrid.domain.model.Customer
+
+/**
+ * Returns the lookup result unchanged; a null customer is passed through, not treated as an error.
+ */
+suspend fun loadCustomerDeferred(
+    repository: TransactionRepositoryImpl,
+    entity: TransactionEntity
+): Customer? = repository.customerRepository.getCustomerById(entity.customerId)

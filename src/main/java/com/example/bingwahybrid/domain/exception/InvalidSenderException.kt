@@ -1,0 +1,3 @@
+package com.example.bingwahybrid.domain.exception
+
+class InvalidSenderException(message: String): Exception(message)

@@ -1,0 +1,3 @@
+package com.example.bingwahybrid.domain.exception
+
+class InvalidSubscriptionId(message: String) : Exception(message)

@@ -1,0 +1,3 @@
+package com.example.bingwahybrid.domain.exception
+
+class OfferNotActiveException(message: String) : Exception(message)

@@ -1,0 +1,45 @@
+package com.example.bingwahybrid.domain.usecase
+
+import android.util.Log
+import com.example.bingwahybrid.domain.enums.TransactionStatus
+import com.example.bingwahybrid.domain.repository.TransactionRepository
+import javax.inject.Inject
+
+class DialSkippedTransactionsUseCase @Inject constructor(
+    private val transactionRepository: TransactionRepository,
+    private val dialUssdUseCase: DialUssdUseCase,
+) {
+    /**
+     * Dials SCHEDULED transactions from the last two days that are neither ongoing nor
+     * rescheduled, earliest first.
+     */
+    suspend operator fun invoke() {
+        try {
+            // Get running transactions
+            val runningTransactions = transactionRepository.getOngoingTransactions()
+
+            // Get missed transactions - exclude those currently running
+            val missedTransactions = transactionRepository.getTransactionsByStatusWithinDays(
+                status = TransactionStatus.SCHEDULED,
+                days = 2
+            ).filterNot { it.id in runningTransactions }
+                .filterNot {
+                    // Skip rescheduled transactions
+                    it.rescheduleInfo != null
+                }.sortedBy {
+                        // Oldest time first, so the longest-missed transaction is dialled before
+                        // later ones.
+                        it.time
+                    }
+
+            // Process each missed transaction
+            for (transaction in missedTransactions) {
+                dialUssdUseCase(transaction)
+            }
+        } catch (e: Exception) {
+            // Errors are logged and swallowed, so callers never see a failure and later
+            // transactions are not dialled.
+            Log.e("DialSkippedTransactionsUseCase", "DialSkippedTransactionsUseCase", e)
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package com.example.bingwahybrid.domain.usecase
+
+/**
+ * Log tag shared by code in this file's package for DialUssdUseCase.
+ */
+private const val TAG = "DialUssdUseCase"
