@@ -1,9 +1,9 @@
 #!/bin/bash
 # Unpacks the AARs (classes into target/classes, test-only ones into target/test-classes), compiles the
 # app's and the AARs' resources with aapt2 into the resource apk that Robolectric reads, writes the
-# library R classes, and copies the sources that compile (the staged list) into target/staged-src.
+# library R classes.
 set -euo pipefail
-base=$1; target=$2; list=$3; fwres=$4
+base=$1; target=$2; fwres=$3
 cd "$base"
 aars=$target/aars; flat=$target/res-flat; gen=$target/generated-sources/r
 mkdir -p "$target/classes" "$target/test-classes" "$flat"
@@ -55,11 +55,3 @@ android_merged_manifest=$base/src/main/AndroidManifest.xml
 android_merged_assets=$base/src/main/assets
 android_custom_package=com.example.bingwahybrid
 X
-
-rm -rf "$target/staged-src"; mkdir -p "$target/staged-src"
-if [ "$list" = all ]; then
-  cp -r src/main/java/. "$target/staged-src/"
-else
-  (cd src/main/java && grep -v '^#' "$base/$list" | grep . | while read -r f; do
-     mkdir -p "$target/staged-src/$(dirname "$f")"; cp "$f" "$target/staged-src/$f"; done)
-fi

@@ -24,9 +24,9 @@ private fun getFirstName(name: String): String {
 }
 
 /**
- * Returns only the second space-separated word, so "Ann Marie Lee" gives "Marie". A name with no
- * space gives "". A leading or doubled space yields an empty token.
+ * Returns everything after the first space, so "Ann Marie Lee" gives "Marie Lee". A name with no
+ * space gives "".
  */
 private fun getLastName(name: String): String {
-    return if (name.contains(" ")) name.split(" ")[1] else ""
+    return name.substringAfter(" ", "")
 }

@@ -4,9 +4,10 @@ import com.example.bingwahybrid.data.local.entity.EnhancedAutoReplyEntity
 import com.example.bingwahybrid.domain.model.AutoReply
 
 /**
- * No id is passed, so the entity takes its constructor default for id rather than the domain id.
+ * Named arguments keep this mapping independent of constructor order; the domain id is kept.
  */
 fun AutoReply.toEntity(): EnhancedAutoReplyEntity = EnhancedAutoReplyEntity(
+    id = id,
     title = title,
     message = message,
     isActive = isActive,

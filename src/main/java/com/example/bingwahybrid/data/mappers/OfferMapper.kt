@@ -11,7 +11,7 @@ import java.util.UUID
  * Both conversions are positional and must follow the constructors' order of parameters.
  */
 fun OfferEntity.toDomain(): Offer = Offer(id, name, ussdCode, price, type, tag, isSiteLinked, autoReschedule, isActive)
-fun Offer.toEntity(): OfferEntity = OfferEntity(id, name, ussdCode, price, type, tag, isSiteLinked, autoReschedule, isActive)
+fun Offer.toEntity(): OfferEntity = OfferEntity(id, name, ussdCode, price, type, tag, isSyncedWithSiteLink, autoReschedule, isActive)
 
 /**
  * Remote offers set only these fields, so the rest take Offer's defaults. valueOf is

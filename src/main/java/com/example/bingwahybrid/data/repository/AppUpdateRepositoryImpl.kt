@@ -25,6 +25,11 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 
+/**
+ * File-private log tag, visible only within this file.
+ */
+private const val TAG = "AppUpdateRepositoryImpl"
+
 class AppUpdateRepositoryImpl @Inject constructor(
     private val context: Context,
     private val apiService: ApiService,
@@ -60,7 +65,7 @@ class AppUpdateRepositoryImpl @Inject constructor(
                         // Current version is less than latest version → update available
                         _updateState.value = UpdateState.UpdateRequired(
                             apkUrl = latestAppVersionResponse.apkUrl,
-                            changeLog = latestAppVersionResponse.changelog,
+                            changelog = latestAppVersionResponse.changelog,
                             isMandatory = latestAppVersionResponse.isMandatory,
                             versionCode = latestAppVersionResponse.versionCode
                         )
@@ -103,7 +108,7 @@ class AppUpdateRepositoryImpl @Inject constructor(
                 // mandatory.
                 _updateState.value = UpdateState.UpdateRequired(
                     apkUrl = "", // Can't download without internet
-                    changeLog = "A new version is available. Please connect to the internet to download the update.",
+                    changelog = "A new version is available. Please connect to the internet to download the update.",
                     isMandatory = true,
                     versionCode = "Latest"
                 )
@@ -191,7 +196,7 @@ class AppUpdateRepositoryImpl @Inject constructor(
                     if (latestAppVersionResponse != null) {
                         _updateState.value = UpdateState.UpdateRequired(
                             apkUrl = latestAppVersionResponse.apkUrl,
-                            changeLog = latestAppVersionResponse.changelog,
+                            changelog = latestAppVersionResponse.changelog,
                             isMandatory = latestAppVersionResponse.isMandatory,
                             versionCode = latestAppVersionResponse.versionCode
                         )
@@ -316,7 +321,7 @@ class AppUpdateRepositoryImpl @Inject constructor(
             var isDownloading = true
 
             // Status is polled once a second, starting one second after enqueue. The loop ends
-            // only when the download reports STATUS_SUCCESSFUL.
+            // when the download succeeds, fails or is removed.
             delay(1000)
             while (isDownloading) {
                 val cursor = downloadManager.query(query)
@@ -328,7 +333,14 @@ class AppUpdateRepositoryImpl @Inject constructor(
                         // set Error if verification fails.
                         _updateState.value = UpdateState.UpToDate
                         installApk()
+                    } else if (status == DownloadManager.STATUS_FAILED) {
+                        isDownloading = false
+                        _updateState.value = UpdateState.Error("Update download failed")
                     }
+                } else {
+                    // The download is gone (removed or cancelled), so there is nothing left to poll.
+                    isDownloading = false
+                    _updateState.value = UpdateState.Error("Update download was cancelled")
                 }
                 cursor.close()
                 if (isDownloading) {

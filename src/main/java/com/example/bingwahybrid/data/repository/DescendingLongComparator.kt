@@ -1,12 +1,18 @@
 package com.example.bingwahybrid.data.repository
 
-import kotlin.comparisons.compareValues
-
-// Orders Long values from largest to smallest.
-class DescendingLongComparator<T> : Comparator<T> {
+/**
+ * 並び替え用（降順）
+ */
+class DescendingLongComparator<T : Comparable<T>> : Comparator<Long> {
     /**
-     * T must actually be Long at runtime, or the cast throws. The arguments are swapped to get
-     * descending order.
+     * Nulls sort last; non-null values compare reversed, so 5 comes before 3 and null after both.
      */
-    override fun compare(a: T, b: T): Int = compareValues(b as Long, a as Long)
+    override fun compare(a: Long?, b: Long?): Int {
+        return when {
+            a == null && b == null -> 0
+            a == null -> 1
+            b == null -> -1
+            else -> compareValues(b, a)
+        }
+    }
 }

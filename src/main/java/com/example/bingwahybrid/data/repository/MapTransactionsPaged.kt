@@ -14,9 +14,9 @@ internal suspend fun CoroutineScope.mapTransactionsPaged(
     // Entities are handled one after another because each is awaited before the next starts.
     // Results keep the input order.
     return entities.map { entity ->
-        val customerDeferred = async { fetchCustomerDeferred(impl, entity) }
+        val customerDeferred = async { loadCustomerDeferred(impl, entity) }
         // Both lookups start before either is awaited, so the customer and offer fetches overlap.
-        val offerDeferred = async { fetchOfferDeferred(entity, impl) }
+        val offerDeferred = async { loadOfferDeferred(entity, impl) }
         // If either lookup fails, this await throws and the whole mapping fails.
         val customer = customerDeferred.await()
         val offer = offerDeferred.await()

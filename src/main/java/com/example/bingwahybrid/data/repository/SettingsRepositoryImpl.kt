@@ -9,12 +9,9 @@ import com.example.bingwahybrid.domain.enums.ProcessingMode
 import com.example.bingwahybrid.domain.repository.SettingsRepository
 import javax.inject.Inject
 import javax.inject.Singleton
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
-import kotlinx.coroutines.launch
 
 private const val TAG = "SettingsRepositoryImpl"
 
@@ -96,11 +93,9 @@ class SettingsRepositoryImpl @Inject constructor(
     }
 
     override suspend fun saveAccessToken(token: String) {
-        // Returns before the write is queued, so getAccessToken called right after may still
-        // return the old token.
-        CoroutineScope(Dispatchers.IO).launch {
-            sharedPrefsManager.sharedPreferences.edit().putString("access_token", token)
-                .apply()
-        }
+        // apply() updates the in-memory preferences at once, so getAccessToken called right
+        // after already returns the new token; the disk write follows in the background.
+        sharedPrefsManager.sharedPreferences.edit().putString("access_token", token)
+            .apply()
     }
 }

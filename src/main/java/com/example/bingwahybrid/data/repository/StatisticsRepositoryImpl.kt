@@ -8,6 +8,11 @@ import com.example.bingwahybrid.domain.utils.todayRange
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 
+/**
+ * Log tag for the statistics repository.
+ */
+private const val TAG = "StatisticsRepositoryImpl"
+
 class StatisticsRepositoryImpl @Inject constructor(
     private val statisticsDao: StatisticsDao,
 ) : StatisticsRepository {

@@ -9,14 +9,14 @@ import kotlinx.coroutines.async
 /**
  * Loads the customer and the offer of a transaction concurrently and maps it to the domain model.
  */
-private suspend fun CoroutineScope.toTransaction(
+internal suspend fun CoroutineScope.searchTransactionItem(
     entity: TransactionEntity,
     repository: TransactionRepositoryImpl
 ): Transaction {
     // Both lookups start before either is awaited, so they run concurrently; if one throws, the
     // enclosing scope cancels the other.
-    val customerDeferred = async { customerLookup(repository, entity) }
-    val offerDeferred = async { offerLookup(entity, repository) }
+    val customerDeferred = async { loadCustomerForSearch(repository, entity) }
+    val offerDeferred = async { loadOfferForSearch(entity, repository) }
     // Awaiting inside the argument list keeps the order customer then offer, but total wait is set
     // by the slower lookup.
     return entity.toDomain(

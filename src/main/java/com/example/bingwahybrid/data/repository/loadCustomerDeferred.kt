@@ -4,9 +4,9 @@ import com.example.bingwahybrid.data.local.entity.TransactionEntity
 import com.example.bingwahybrid.domain.model.Customer
 
 /**
- * Returns the lookup result unchanged; a null customer is passed through, not treated as an error.
+ * Returns the lookup result unchanged; the customer repository throws when no customer has the id.
  */
 suspend fun loadCustomerDeferred(
     repository: TransactionRepositoryImpl,
     entity: TransactionEntity
-): Customer? = repository.customerRepository.getCustomerById(entity.customerId)
+): Customer = repository.customerRepository.getCustomerById(entity.customerId)

@@ -44,7 +44,7 @@ enum class SmsType(
      */
     fun matches(message: String): Boolean {
         return message.contains(
-            other = pattern.toRegex(option = RegexOption.IGNORE_CASE)
+            regex = pattern.toRegex(option = RegexOption.IGNORE_CASE)
         )
     }
 }

@@ -34,9 +34,9 @@ interface AccountHealthRepository {
      * Retrieves the last reported server time. This is used as a reference point
      * to detect backdated devices.
      *
-     * @return The last known server timestamp in milliseconds.
+     * @return The last known server timestamp in milliseconds, or null if no data has been saved yet.
      */
-    suspend fun getLastKnownServerTime(): Long
+    suspend fun getLastKnownServerTime(): Long?
 
     /**
      * Checks if the device time is suspiciously behind the last known server time.

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.StateFlow
 interface BalanceRepository {
 
     // Provides live updates on loading status. Other components can collect this flow.
-    fun getLoadingState(): Flow<LoadingState>
+    val loadingState: Flow<LoadingState>
 
     // Parses a simple balance string and updates the in-memory state.
     suspend fun parseAndUpdateAirtimeBalance(balanceText: String)

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.StateFlow
 interface SettingsRepository {
 
     // --- FIELDS ---
-    val accessToken: String
+    fun getAccessToken(): String
     /**
      * Observable mode; setProcessingMode writes it, getProcessingMode gives a one-off read.
      */
@@ -20,9 +20,9 @@ interface SettingsRepository {
     suspend fun setProcessingMode(processingMode: ProcessingMode)
 
     /**
-     * Null means this setting has no saved value.
+     * A setting with no saved value reads as an empty string.
      */
-    suspend fun getSetting(setting: AppSetting): String?
+    suspend fun getSetting(setting: AppSetting): String
 
     suspend fun saveSetting(setting: AppSetting, value: String)
 

@@ -9,7 +9,7 @@ interface StatisticsRepository {
     /**
      * Reactive stream of airtime used today.
      */
-    val airtimeUsedToday: Flow<Double>
+    fun getAirtimeUsedToday(): Flow<Double>
 
     /**
      * Adds [amount] to today's total.

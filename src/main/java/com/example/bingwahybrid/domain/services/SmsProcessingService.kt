@@ -3,7 +3,6 @@ package com.example.bingwahybrid.domain.services
 import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.app.PendingIntent
-import android.app.Service
 import android.content.Intent
 import android.os.Handler
 import android.os.IBinder
@@ -28,7 +27,7 @@ import kotlinx.coroutines.launch
 private const val TAG = "SmsProcessingService"
 
 @AndroidEntryPoint
-class SmsProcessingService : Service() {
+class SmsProcessingService : Hilt_SmsProcessingService() {
     @Inject
     lateinit var smsProcessor: SmsProcessor
 

@@ -73,6 +73,15 @@ class SmsProcessor @Inject constructor(
                     return@launch // Exit after processing commission
                 }
 
+                // Recommendation timeout / expiry messages retry the customer's last transaction;
+                // the pattern's capture group holds the customer's number.
+                if (smsType == SmsType.RECOMMENDATION_TIMEOUT || smsType == SmsType.RECOMMENDATION_EXPIRED) {
+                    val phoneNumber = smsType.pattern.toRegex(RegexOption.IGNORE_CASE).find(message)?.groupValues?.get(1).orEmpty()
+                    if (smsType == SmsType.RECOMMENDATION_TIMEOUT) processRecommendationTimeoutMessage(phoneNumber)
+                    else processRecommendationExpiredMessage(phoneNumber)
+                    return@launch // Exit after processing recommendation
+                }
+
                 // Extract message details
                 val sms = extractMessageDetailsUseCase.invoke(message)
                 // Customer lookup and transaction creation rely on a phone number, so an empty one

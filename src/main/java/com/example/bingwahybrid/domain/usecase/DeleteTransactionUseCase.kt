@@ -26,7 +26,7 @@ class DeleteTransactionUseCase @Inject constructor(
      * softDelete applies only to this transaction; scheduled children are always removed with
      * softDelete = false.
      */
-    suspend fun invoke(transactionId: UUID, softDelete: Boolean = true) {
+    suspend operator fun invoke(transactionId: UUID, softDelete: Boolean = true) {
         try {
             // Fetch the transaction
             val transaction = transactionRepository.getTransactionById(transactionId)

@@ -6,6 +6,11 @@ import com.example.bingwahybrid.domain.repository.TransactionRepository
 import javax.inject.Inject
 
 /**
+ * Log tag for this use case; the class logs with a literal string instead.
+ */
+private const val TAG = "DialPausedTransactionsUseCase"
+
+/**
  * Dials every transaction currently in PAUSED status, one after another, in the order the
  * repository returns them.
  */

@@ -5,6 +5,11 @@ import com.example.bingwahybrid.domain.enums.TransactionStatus
 import com.example.bingwahybrid.domain.repository.TransactionRepository
 import javax.inject.Inject
 
+/**
+ * Log tag for this use case; the class logs with a literal string.
+ */
+private const val TAG = "DialSkippedTransactionsUseCase"
+
 class DialSkippedTransactionsUseCase @Inject constructor(
     private val transactionRepository: TransactionRepository,
     private val dialUssdUseCase: DialUssdUseCase,
@@ -16,7 +21,7 @@ class DialSkippedTransactionsUseCase @Inject constructor(
     suspend operator fun invoke() {
         try {
             // Get running transactions
-            val runningTransactions = transactionRepository.getOngoingTransactions()
+            val runningTransactions = transactionRepository.ongoingTransactions
 
             // Get missed transactions - exclude those currently running
             val missedTransactions = transactionRepository.getTransactionsByStatusWithinDays(

@@ -34,7 +34,7 @@ class RetryTransactionUseCase @Inject constructor(
             // Removed from both in-memory trackers before redialing so the same transaction is not
             // held twice while the new attempt runs.
             transactionRepository.ongoingTransactions.remove(transaction.id)
-            transactionRepository.transactionQueue.remove(transaction)
+            transactionRepository.transactionQueue.removeIf { it.id == transaction.id }
 
             val updatedTransaction = transaction.copy(status = TransactionStatus.SCHEDULED)
             updateTransactionUseCase(updatedTransaction)

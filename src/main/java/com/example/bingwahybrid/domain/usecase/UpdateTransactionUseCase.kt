@@ -20,7 +20,7 @@ class UpdateTransactionUseCase @Inject constructor(
     private val transactionRelay: TransactionRelay,
 ) {
     /**
-     * Persists the new status, then credits airtime statistics, then notifies listeners. Each step
+     * Persists the new status, response and message, then credits airtime statistics, then notifies listeners. Each step
      * logs and swallows its own failure, so callers never see an exception.
      */
     suspend operator fun invoke(updatedTransaction: Transaction) {
@@ -28,7 +28,8 @@ class UpdateTransactionUseCase @Inject constructor(
             transactionRepository.updateTransactionFields(
                 updatedTransaction.id,
                 updatedTransaction.status,
-                updatedTransaction.responseMessage
+                updatedTransaction.responseMessage,
+                updatedTransaction.message
             )
         } catch (e: Exception) {
             Log.e(TAG, e.message, e)
@@ -49,7 +50,7 @@ class UpdateTransactionUseCase @Inject constructor(
                     val price = updatedTransaction.offer?.price
                     // Offerless transactions, or ones without a price, count nothing.
                     if (price != null) {
-                        statisticsRepository.addAirtimeUsedToday(price)
+                        statisticsRepository.addAirtimeUsedToday(price.toDouble())
                     }
                 }
             }
@@ -63,7 +64,7 @@ class UpdateTransactionUseCase @Inject constructor(
 
         try {
             val updateTransactionCallBackEvent = TransactionEvent.StatusChanged(
-                id = updatedTransaction.id,
+                transactionId = updatedTransaction.id,
                 status = updatedTransaction.status,
                 message = updatedTransaction.responseMessage
             )

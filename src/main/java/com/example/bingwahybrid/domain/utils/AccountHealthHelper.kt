@@ -40,11 +40,11 @@ object AccountHealthHelper {
         return AccountHealthRequest(
             connectId = connectId,
             appVersion = appVersion,
-            androidVersion = androidVersion,
-            deviceName = deviceName,
-            checkTime = checkTime,
-            limitedBalance = limitedDafaBalance,
-            unlimitedBalance = unlimitedDafaBalance
+            osVersion = androidVersion,
+            deviceModel = deviceName,
+            localTime = checkTime,
+            limitedSubscriptionLimit = limitedDafaBalance,
+            unlimitedSubscriptionLimit = unlimitedDafaBalance
         )
     }
 

@@ -4,13 +4,14 @@ import android.content.Context;
 
 import androidx.work.WorkerParameters;
 
+import dagger.internal.Factory;
+
 import javax.inject.Provider;
 
 /**
- * Unlike the sibling worker factories, this class does not implement Factory, so it cannot be used
- * where a Factory is required.
+ * Worker factory resolving context and parameters from providers on each get().
  */
-public final class SubscriptionUpdateWorker_Factory {
+public final class SubscriptionUpdateWorker_Factory implements Factory<SubscriptionUpdateWorker> {
   private final Provider<Context> contextProvider;
 
   private final Provider<WorkerParameters> workerParamsProvider;
@@ -21,6 +22,7 @@ public final class SubscriptionUpdateWorker_Factory {
     this.workerParamsProvider = workerParamsProvider;
   }
 
+  @Override
   public SubscriptionUpdateWorker get() {
     // Resolves context then parameters and builds a fresh worker per call.
     return newInstance(contextProvider.get(), workerParamsProvider.get());

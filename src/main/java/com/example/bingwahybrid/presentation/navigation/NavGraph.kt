@@ -52,7 +52,7 @@ fun NavGraph(
         startRouteState.value.name
     }
 
-    // Destinations are keyed by the enum constant's name string. The start destination, and every
+    // Destinations are keyed by each Route's name string. The start destination, and every
     // value initialRoute can emit, must match one of the composable routes registered here, or
     // NavHost has no valid start.
     NavHost(
@@ -160,8 +160,7 @@ fun NavGraph(
             payWithAirtimeContent(navController)
         }
 
-        // Transactions and TransactionDetails are separate routes with no arguments, so no
-        // transaction identifier travels in the route itself.
+        // TransactionDetails carries the transaction id and the scheduled flag in its route.
         composable(Route.Transactions.name) {
             transactionsContent(navController)
         }

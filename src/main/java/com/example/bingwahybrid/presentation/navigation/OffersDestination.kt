@@ -2,7 +2,6 @@ package com.example.bingwahybrid.presentation.navigation
 
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.Modifier
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import com.example.bingwahybrid.presentation.ui.screens.OffersScreen
@@ -23,8 +22,7 @@ internal class OffersDestination(
         // Neither the animation scope nor the back stack entry reaches the screen, so arguments on
         // the entry stay unread here.
         OffersScreen(
-        navController = navController,
-        modifier = Modifier
+        navController = navController
         )
     }
 }

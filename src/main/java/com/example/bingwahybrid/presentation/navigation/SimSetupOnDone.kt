@@ -1,15 +1,11 @@
 package com.example.bingwahybrid.presentation.navigation
 
 import androidx.navigation.NavHostController
-import kotlin.jvm.functions.Function0
-import kotlin.jvm.internal.Lambda
 
 /**
  * Zero-argument callback that navigates to the home destination when run.
  */
-internal class SimSetupOnDone(private val navController: NavHostController) :
-    Lambda<Unit>(0),
-    Function0<Unit> {
+internal class SimSetupOnDone(private val navController: NavHostController) : () -> Unit {
     override fun invoke() {
         // navigate adds Home on top of the current back stack; it does not pop the SIM setup
         // entry.

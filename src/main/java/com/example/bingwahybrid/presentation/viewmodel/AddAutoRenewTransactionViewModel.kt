@@ -113,13 +113,13 @@ class AddAutoRenewTransactionViewModel @Inject constructor(
                         customerPhone.value , customerPhone.value
                     )
                     val transaction = Transaction(
-                        price = offer.price ,
-                        failureReason = "Unavailable: Reason= Scheduled transaction" ,
+                        amount = offer.price ,
+                        message = "Unavailable: Reason= Scheduled transaction" ,
                         status = TransactionStatus.RESCHEDULED ,
                         customer = customer ,
                         offer = offer ,
                         rescheduleInfo = RescheduleInfo(
-                            rescheduledAt = time
+                            time = time
                         )
                     )
 
@@ -149,9 +149,9 @@ class AddAutoRenewTransactionViewModel @Inject constructor(
                 // The parent has no offer and is only a grouping record. The children carry the
                 // offer and the dialling.
                 val parent = Transaction(
-                    price = offer.price ,
-                    failureReason = "Unavailable: Reason= Scheduled transaction" ,
-                    rawResponse = "Unavailable: Reason = Scheduled Transaction" ,
+                    amount = offer.price ,
+                    message = "Unavailable: Reason= Scheduled transaction" ,
+                    responseMessage = "Unavailable: Reason = Scheduled Transaction" ,
                     status = TransactionStatus.RESCHEDULED ,
                     customer = customer ,
                     offer = null
@@ -163,16 +163,16 @@ class AddAutoRenewTransactionViewModel @Inject constructor(
                 repeat(renewCount) {
                     val scheduledTransaction = Transaction(
                         id = UUID.randomUUID() ,
-                        price = offer.price ,
-                        timestamp = System.currentTimeMillis() ,
+                        amount = offer.price ,
+                        time = System.currentTimeMillis() ,
                         status = TransactionStatus.SCHEDULED ,
-                        rawResponse =  "" ,
+                        responseMessage =  "" ,
                         customer = customer ,
                         offer = offer ,
-                        failureReason = "Unavailable: Reason - Auto-Renew",
+                        message = "Unavailable: Reason - Auto-Renew",
                         rescheduleInfo = RescheduleInfo(
-                            transactionId = parent.id ,
-                            rescheduledAt = baseTime.timeInMillis ,
+                            parentTransactionId = parent.id ,
+                            time = baseTime.timeInMillis ,
                             rescheduleMode = RescheduleMode.AUTO_RENEW
                         )
                     )
@@ -181,12 +181,13 @@ class AddAutoRenewTransactionViewModel @Inject constructor(
                     dialUssdUseCase(scheduledTransaction , baseTime.timeInMillis)
 
                     // The calendar moves only after the current child is saved and dialled, so the
-                    // shift applies to the next one. Any interval other than MINUTE, HOUR or DAY
-                    // advances by one calendar month.
+                    // shift applies to the next one. WEEK advances by seven days and MONTH by one
+                    // calendar month.
                     when (renewInterval) {
                         RenewInterval.MINUTE -> baseTime.add(Calendar.MINUTE , 1)
                         RenewInterval.HOUR -> baseTime.add(Calendar.HOUR , 1)
                         RenewInterval.DAY -> baseTime.add(Calendar.DAY_OF_YEAR , 1)
+                        RenewInterval.WEEK -> baseTime.add(Calendar.WEEK_OF_YEAR , 1)
                         else -> baseTime.add(Calendar.MONTH , 1)
                     }
                 }

@@ -23,7 +23,7 @@ class AuthorizedSendersViewModel @Inject constructor(
      * running for 5 seconds after the last collector leaves, so a brief unsubscribe does not
      * restart the query.
      */
-    val authorizedSenders = authorizedSenderRepository.getAuthorizedSenders()
+    val authorizedSenders = authorizedSenderRepository.authorizedSenders
         .stateIn(
             scope = viewModelScope,
             started = SharingStarted.WhileSubscribed(5000),

@@ -139,16 +139,16 @@ class RescheduleTransactionViewModel @Inject constructor(
                             val uuid: UUID = UUID.randomUUID()
                             val rescheduledTransaction = Transaction(
                                 id = uuid,
-                                price = newOffer.price,
+                                amount = newOffer.price,
                                 time = originalTransaction.time,
-                                mpesaMessage = originalTransaction.mpesaMessage,
-                                ussdResponse = "",
+                                message = originalTransaction.message,
+                                responseMessage = "",
                                 status = TransactionStatus.SCHEDULED,
                                 customer = customer,
                                 offer = newOffer,
                                 rescheduleInfo = RescheduleInfo(
-                                    rescheduledFrom = originalTransaction.id,
-                                    date = calendar.timeInMillis,
+                                    parentTransactionId = originalTransaction.id,
+                                    time = calendar.timeInMillis,
                                     rescheduleMode = RescheduleMode.AUTO_RENEW
                                 )
                             )
@@ -163,6 +163,7 @@ class RescheduleTransactionViewModel @Inject constructor(
                                 RenewInterval.MINUTE -> calendar.add(Calendar.MINUTE, 1)
                                 RenewInterval.HOUR -> calendar.add(Calendar.HOUR, 1)
                                 RenewInterval.DAY -> calendar.add(Calendar.DAY_OF_YEAR, 1)
+                                RenewInterval.WEEK -> calendar.add(Calendar.WEEK_OF_YEAR, 1)
                                 else -> calendar.add(Calendar.MONTH, 1)
                             }
                         }

@@ -72,19 +72,19 @@ class DatabaseInitializer(
 
     /**
      * Each offer gets a fresh random UUID, so a repeated run inserts new rows rather than matching
-     * the earlier ones. isSystemOffer is false for all of them.
+     * the earlier ones. isSyncedWithSiteLink is false for all of them.
      */
     private suspend fun initializeDefaultOffers() {
 
         val defaultOffers = listOf(
-            Offer(id = UUID.randomUUID(), name = "1.5 GB - 3 Hrs", ussdCode = "*180*5*2*BH*1*1#", amountInCents = 50, offerType = OfferType.DATA, offerTag = OfferTag.OFFER_2, isSystemOffer = false),
-            Offer(id = UUID.randomUUID(), name = "350 MBS - 7 Days", ussdCode = "*180*5*2*BH*2*1#", amountInCents = 49, offerType = OfferType.DATA, offerTag = OfferTag.OFFER_3, isSystemOffer = false),
-            Offer(id = UUID.randomUUID(), name = "2.5GB - 7 Days", ussdCode = "*180*5*2*BH*3*1#", amountInCents = 300, offerType = OfferType.DATA, offerTag = OfferTag.OFFER_4, isSystemOffer = false),
-            Offer(id = UUID.randomUUID(), name = "6GB - 7 Days", ussdCode = "*180*5*2*BH*4*1#", amountInCents = 700, offerType = OfferType.DATA, offerTag = OfferTag.OFFER_5, isSystemOffer = false),
-            Offer(id = UUID.randomUUID(), name = "1GB - 1Hr", ussdCode = "*180*5*2*BH*5*1#", amountInCents = 19, offerType = OfferType.DATA, offerTag = OfferTag.OFFER_6, isSystemOffer = false),
-            Offer(id = UUID.randomUUID(), name = "250MBS - 24 Hrs", ussdCode = "*180*5*2*BH*6*1#", amountInCents = 20, offerType = OfferType.DATA, offerTag = OfferTag.OFFER_7, isSystemOffer = false),
-            Offer(id = UUID.randomUUID(), name = "1GB - 24 Hrs", ussdCode = "*180*5*2*BH*7*1#", amountInCents = 99, offerType = OfferType.DATA, offerTag = OfferTag.OFFER_8, isSystemOffer = false),
-            Offer(id = UUID.randomUUID(), name = "1.25GB - Until Midnight", ussdCode = "*180*5*2*BH*8*1#", amountInCents = 55, offerType = OfferType.DATA, offerTag = OfferTag.OFFER_9, isSystemOffer = false),
+            Offer(id = UUID.randomUUID(), name = "1.5 GB - 3 Hrs", ussdCode = "*180*5*2*BH*1*1#", price = 50, type = OfferType.DATA, tag = OfferTag.OFFER_2, isSyncedWithSiteLink = false),
+            Offer(id = UUID.randomUUID(), name = "350 MBS - 7 Days", ussdCode = "*180*5*2*BH*2*1#", price = 49, type = OfferType.DATA, tag = OfferTag.OFFER_3, isSyncedWithSiteLink = false),
+            Offer(id = UUID.randomUUID(), name = "2.5GB - 7 Days", ussdCode = "*180*5*2*BH*3*1#", price = 300, type = OfferType.DATA, tag = OfferTag.OFFER_4, isSyncedWithSiteLink = false),
+            Offer(id = UUID.randomUUID(), name = "6GB - 7 Days", ussdCode = "*180*5*2*BH*4*1#", price = 700, type = OfferType.DATA, tag = OfferTag.OFFER_5, isSyncedWithSiteLink = false),
+            Offer(id = UUID.randomUUID(), name = "1GB - 1Hr", ussdCode = "*180*5*2*BH*5*1#", price = 19, type = OfferType.DATA, tag = OfferTag.OFFER_6, isSyncedWithSiteLink = false),
+            Offer(id = UUID.randomUUID(), name = "250MBS - 24 Hrs", ussdCode = "*180*5*2*BH*6*1#", price = 20, type = OfferType.DATA, tag = OfferTag.OFFER_7, isSyncedWithSiteLink = false),
+            Offer(id = UUID.randomUUID(), name = "1GB - 24 Hrs", ussdCode = "*180*5*2*BH*7*1#", price = 99, type = OfferType.DATA, tag = OfferTag.OFFER_8, isSyncedWithSiteLink = false),
+            Offer(id = UUID.randomUUID(), name = "1.25GB - Until Midnight", ussdCode = "*180*5*2*BH*8*1#", price = 55, type = OfferType.DATA, tag = OfferTag.OFFER_9, isSyncedWithSiteLink = false),
         )
 
 
@@ -105,7 +105,7 @@ class DatabaseInitializer(
             AutoReply(
                 title = "Successful Response",
                 message = "Hi <firstName>, Thank you for purchasing from Bingwa Hybrid",
-                autoReplyType = AutoReplyType.SUCCESS
+                type = AutoReplyType.SUCCESS
             )
         )
 
@@ -113,7 +113,7 @@ class DatabaseInitializer(
             AutoReply(
                 title = "Offer Already Recommended",
                 message = "Hello <firstName>, you have already purchased this offer today. Please try again tomorrow",
-                autoReplyType = AutoReplyType.ALREADY_RECOMMENDED
+                type = AutoReplyType.ALREADY_RECOMMENDED
             )
         )
 
@@ -121,7 +121,7 @@ class DatabaseInitializer(
             AutoReply(
                 title = "Failed Request",
                 message = "Hello <firstName>, Your request failed. Please hold as we look into the issue",
-                autoReplyType = AutoReplyType.FAILED
+                type = AutoReplyType.FAILED
             )
         )
 
@@ -129,7 +129,7 @@ class DatabaseInitializer(
             AutoReply(
                 title = "Unavailable Offer",
                 message = "Hi <firstName>, there is no offer matching the amount you have paid. Please pay the correct amount then try again",
-                autoReplyType = AutoReplyType.OFFER_UNAVAILABLE
+                type = AutoReplyType.OFFER_UNAVAILABLE
             )
         )
 
@@ -137,7 +137,7 @@ class DatabaseInitializer(
             AutoReply(
                 title = "App Paused",
                 message = "Hi <firstName>, there is an issue affecting our systems. You will however get your offer as soon as they become operational. Thank you",
-                autoReplyType = AutoReplyType.APP_PAUSED
+                type = AutoReplyType.APP_PAUSED
             )
         )
 
@@ -145,7 +145,7 @@ class DatabaseInitializer(
             AutoReply(
                 title = "Customer Blacklisted",
                 message = "Hi <firstName>, there is an issue affecting your account. Please reach out to us for assistance",
-                autoReplyType = AutoReplyType.CUSTOMER_BLOCKED
+                type = AutoReplyType.CUSTOMER_BLOCKED
             )
         )
     }

@@ -1,5 +1,8 @@
 package com.example.bingwahybrid.data.local.entity
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
 import com.example.bingwahybrid.domain.enums.OfferTag
 import com.example.bingwahybrid.domain.enums.OfferType
 import java.util.UUID
@@ -8,7 +11,9 @@ import java.util.UUID
  * Four fields are var, so mutating them changes equals and hashCode; don't mutate an offer held in
  * a hash set or map.
  */
+@Entity(tableName = "offers")
 data class OfferEntity(
+    @PrimaryKey
     val id: UUID,
     var name: String,
     var ussdCode: String,

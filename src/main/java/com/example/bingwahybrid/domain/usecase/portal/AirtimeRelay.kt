@@ -76,7 +76,7 @@ class AirtimeRelay @Inject constructor(
         } catch (e: Exception) {
             // Return cached balance on error
             val response = JSONObject().apply {
-                put("balance", balanceRepository.getAirtimeBalance().value)
+                put("balance", balanceRepository.airtimeBalance.value)
             }
             // This send is outside any try, so an error here escapes into the coroutine.
             socketService?.sendMessage("airtime_balance.sync.ack", response)

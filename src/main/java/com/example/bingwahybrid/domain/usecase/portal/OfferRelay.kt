@@ -16,8 +16,9 @@ import org.json.JSONObject
 
 private const val TAG = "OfferSocketHandler"
 
-// Returns the element at index only if it is of type T, otherwise null
-inline fun <reified T> List<Any>.getOrNull(index: Int = 0): T? {
+// Returns the element at index only if it is of type T, otherwise null. Private, so it does not
+// shadow the standard getOrNull(index) that the other relays call.
+private inline fun <reified T> List<Any>.getOrNull(index: Int = 0): T? {
     // Index defaults to 0, so callers read the first socket argument; a missing or wrongly typed
     // element yields null instead of throwing.
     return if (size > index && get(index) is T) get(index) as T else null

@@ -76,38 +76,38 @@ private fun TransactionListPreview() {
                 UUID.randomUUID(),
                 status = com.example.bingwahybrid.domain.enums.TransactionStatus.FAILED,
                 amount = 500,
-                timestamp = System.currentTimeMillis(),
-                rawMessage = "Payment received for Order #123",
-                transactionReferenceCode = "TA8SH5SJ84",
-                detailMessage = "Transaction successful",
-                customerDetail = Customer(1, "John Doe", "0712345678", 1000),
-                offerDetail = com.example.bingwahybrid.domain.model.Offer(
+                time = System.currentTimeMillis(),
+                message = "Payment received for Order #123",
+                mpesaCode = "TA8SH5SJ84",
+                responseMessage = "Transaction successful",
+                customer = Customer(1, "John Doe", "0712345678", 1000),
+                offer = com.example.bingwahybrid.domain.model.Offer(
                     UUID.randomUUID(),
                     "Discount 20%",
                     "*123#",
                     100,
                     com.example.bingwahybrid.domain.enums.OfferType.DATA,
-                    status = false
+                    isActive = false
                 ),
             )
         )
         add(
             Transaction(
                 UUID.randomUUID(),
-                timestamp = System.currentTimeMillis(),
-                rawMessage = "Payment received for Order #124",
-                transactionReferenceCode = "TA8SH5SJ85",
+                time = System.currentTimeMillis(),
+                message = "Payment received for Order #124",
+                mpesaCode = "TA8SH5SJ85",
                 status = com.example.bingwahybrid.domain.enums.TransactionStatus.SUCCESS,
                 amount = 1000,
-                detailMessage = "Transaction successful",
-                customerDetail = Customer(2, "Jane Doe", "0712345679", 1500),
-                offerDetail = com.example.bingwahybrid.domain.model.Offer(
+                responseMessage = "Transaction successful",
+                customer = Customer(2, "Jane Doe", "0712345679", 1500),
+                offer = com.example.bingwahybrid.domain.model.Offer(
                     UUID.randomUUID(),
                     "Cashback Offer",
                     "*456#",
                     200,
                     com.example.bingwahybrid.domain.enums.OfferType.DATA,
-                    status = true
+                    isActive = true
                 ),
             )
         )

@@ -123,7 +123,7 @@ fun AddAutoRenewTransactionScreen(
             AddAutoRenewTransactionScreenContent(
                 offers = offers,
                 customerPhone = customerPhone,
-                onReschedule = viewModel::onReschedule,
+                onReschedule = viewModel::scheduleTransaction,
                 onAutoRenew = viewModel::onAutoRenew,
                 onCustomerPhoneChanged = viewModel::onCustomerPhoneChanged,
             )
@@ -132,7 +132,7 @@ fun AddAutoRenewTransactionScreen(
 }
 
 @Composable
-private fun AddAutoRenewTransactionScreenContent(
+internal fun AddAutoRenewTransactionScreenContent(
     offers: List<Offer>,
     customerPhone: String,
     onReschedule: (Offer?, Long) -> Unit,
@@ -149,14 +149,14 @@ private fun AddAutoRenewTransactionScreenContent(
     var selectedOffer by remember { mutableStateOf<Offer?>(null) }
 
     // Read once per composition, but it only seeds the remembered values below on the first pass,
-    // so later recompositions do not move the picked date or time.
-    val pinnedCalendar = Calendar.getInstance()
+    // so later recompositions do not move the picked date or time. It is one minute ahead of now.
+    val pinnedCalendar = Calendar.getInstance().apply { add(Calendar.MINUTE, 1) }
     var selectedDate by remember { mutableLongStateOf(pinnedCalendar.timeInMillis) }
     var selectedTime by remember { mutableLongStateOf(pinnedCalendar.timeInMillis) }
     var dateTimeMillis by remember {
         // Starts one minute ahead of now, so an untouched form schedules for the near future
-        // rather than a moment that has already passed. The LaunchedEffect below overwrites this
-        // on first composition with the current date and time.
+        // rather than a moment that has already passed. The LaunchedEffect below sets it on first
+        // composition from the seeded date and time, which are one minute ahead as well.
         mutableLongStateOf(Calendar.getInstance().apply { add(Calendar.MINUTE, 1) }.timeInMillis)
     }
 
@@ -172,7 +172,7 @@ private fun AddAutoRenewTransactionScreenContent(
             RenewInterval.WEEK,
             RenewInterval.MONTH,
         )
-    // Matches the default wording of the renew text, which names days.
+    // Days are the default interval.
     var selectedRepeatCountInterval by remember { mutableStateOf(RenewInterval.DAY) }
 
     // Keeps the combined date-time in sync with the picked date and time
@@ -382,14 +382,13 @@ private fun AddAutoRenewTransactionScreenContent(
             )
         }
 
-        // Hiding this section only removes the inputs. The last values sent through onAutoRenew
-        // stay with the receiver, and unticking sends nothing.
+        // Hiding this section only removes the inputs. The submit button sends the count through
+        // onAutoRenew again, zero while unticked, so an unticked form schedules a single one.
         if (showAutoRenew) {
             Spacer(Modifier.height(8.dp))
             Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.Start) {
-                // The text always says daily, whichever interval is picked in the dropdown beside
-                // it.
-                Text(text = "Renew daily for the next ")
+                // The interval is named by the dropdown beside the count.
+                Text(text = "Renew for the next ")
                 Spacer(Modifier.width(8.dp))
                 SingleLineTextField(
                     value = repeatCount,
@@ -433,11 +432,12 @@ private fun AddAutoRenewTransactionScreenContent(
 
         CustomButton(
             onClick = {
+                onAutoRenew(if (showAutoRenew) repeatCount.toIntOrNull() ?: 0 else 0, selectedRepeatCountInterval)
                 onReschedule(selectedOffer, dateTimeMillis)
             },
             modifier = Modifier.fillMaxWidth(),
         ) {
-            Text("Reboot")
+            Text("Schedule")
         }
     }
 }

@@ -115,13 +115,12 @@ private fun AutoRenewScreenContent(
                 style = MaterialTheme.typography.bodyLarge
             )
         } else {
-            // The first argument is passed by position as false. onLoadMore is a no-op, so
-            // reaching the end of this list never requests further pages.
+            // The first argument, autoScroll, is passed by position as false. The whole list is
+            // given at once, so there are no further pages to request.
             TransactionList(
                 false,
                 transactions = transactions,
-                onTransactionClick = onTransactionClick,
-                onLoadMore = {}
+                onTransactionClick = onTransactionClick
             )
         }
         // The button is placed after the list inside the Box, so it is drawn on top and stays
@@ -149,48 +148,48 @@ private fun AutoRenewScreenPreview() {
     val mockTransactions = listOf(
         Transaction(
             id = UUID.randomUUID(),
-            mpesaReceiptNumber = "TA8SH5SJ84",
-            transactionAmount = 500,
-            transactionTimestamp = System.currentTimeMillis(),
-            billReferenceNumber = "Payment received for Order #123",
-            resultDescription = "Transaction successful",
+            mpesaCode = "TA8SH5SJ84",
+            amount = 500,
+            time = System.currentTimeMillis(),
+            message = "Payment received for Order #123",
+            responseMessage = "Transaction successful",
             status = TransactionStatus.FAILED,
             customer = Customer(
                 id = 1,
                 name = "John Doe",
-                phoneNumber = "0712345678",
-                points = 1000
+                phone = "0712345678",
+                accountBalance = 1000
             ),
             offer = Offer(
                 id = UUID.randomUUID(),
                 name = "Discount 20%",
                 ussdCode = "*123#",
-                offerCost = 100,
+                price = 100,
                 type = OfferType.DATA,
-                cashBack = false
+                isActive = false
             )
         ),
         Transaction(
             id = UUID.randomUUID(),
-            mpesaReceiptNumber = "TA8SH5SJ85",
-            transactionAmount = 1000,
-            transactionTimestamp = System.currentTimeMillis(),
-            billReferenceNumber = "Payment received for Order #124",
-            resultDescription = "Transaction successful",
+            mpesaCode = "TA8SH5SJ85",
+            amount = 1000,
+            time = System.currentTimeMillis(),
+            message = "Payment received for Order #124",
+            responseMessage = "Transaction successful",
             status = TransactionStatus.SUCCESS,
             customer = Customer(
                 id = 2,
                 name = "Jane Doe",
-                phoneNumber = "0712345679",
-                points = 1500
+                phone = "0712345679",
+                accountBalance = 1500
             ),
             offer = Offer(
                 id = UUID.randomUUID(),
                 name = "Cashback Offer",
                 ussdCode = "*456#",
-                offerCost = 200,
+                price = 200,
                 type = OfferType.DATA,
-                cashBack = true
+                isActive = true
             )
         )
     )

@@ -1,7 +1,6 @@
 package com.example.bingwahybrid.presentation.ui.screens
 
 import androidx.compose.animation.AnimatedVisibility
-import androidx.compose.animation.animateEnterExit
 import androidx.compose.animation.core.animateFloatAsState
 import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
@@ -26,11 +25,16 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material.icons.filled.Add
+import androidx.compose.material.icons.filled.Call
 import androidx.compose.material.icons.filled.Close
+import androidx.compose.material.icons.filled.DataUsage
 import androidx.compose.material.icons.filled.Inbox
+import androidx.compose.material.icons.filled.Sms
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.FloatingActionButton
+import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
@@ -52,6 +56,8 @@ import androidx.compose.ui.zIndex
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavHostController
 import com.example.bingwahybrid.domain.enums.OfferType
+import com.example.bingwahybrid.domain.model.Offer
+import com.example.bingwahybrid.presentation.navigation.Route
 import com.example.bingwahybrid.presentation.ui.components.OfferScreenFilterChips
 import com.example.bingwahybrid.presentation.viewmodel.OffersViewModel
 
@@ -341,4 +347,109 @@ private fun EmptyOffersState(
             )
         )
     }
+}
+
+@Composable
+private fun appBarTitle() {
+    Text(text = "Offers")
+}
+
+@Composable
+private fun backIcon() {
+    Icon(
+        imageVector = Icons.AutoMirrored.Default.ArrowBack,
+        contentDescription = "Back",
+        tint = MaterialTheme.colorScheme.onBackground
+    )
+}
+
+private fun navigateBack(navController: NavHostController) {
+    navController.popBackStack()
+}
+
+/**
+ * One offer row; tapping it opens the editor for that offer.
+ */
+@Composable
+private fun offerItem(offer: Offer, navController: NavHostController, viewModel: OffersViewModel) {
+    Column(
+        modifier = Modifier
+            .fillMaxWidth()
+            .clickable {
+                navController.navigate(
+                    Route.EditOffer.name.replace("{offerId}", offer.id.toString())
+                )
+            }
+            .padding(vertical = 12.dp)
+    ) {
+        Row(
+            modifier = Modifier.fillMaxWidth(),
+            horizontalArrangement = Arrangement.SpaceBetween
+        ) {
+            Text(
+                text = offer.name,
+                modifier = Modifier.weight(1f),
+                style = MaterialTheme.typography.titleMedium
+            )
+            Text(
+                text = "Ksh ${offer.price}",
+                style = MaterialTheme.typography.titleMedium,
+                color = MaterialTheme.colorScheme.primary
+            )
+        }
+        Text(
+            text = offer.ussdCode,
+            style = MaterialTheme.typography.bodySmall
+        )
+    }
+    HorizontalDivider()
+}
+
+// Leaves room below the last offer so the main FAB does not cover it.
+@Composable
+private fun listFooter() {
+    Spacer(modifier = Modifier.height(96.dp))
+}
+
+@Composable
+private fun dataFabIcon() {
+    Icon(imageVector = Icons.Default.DataUsage, contentDescription = "Add Data Offer")
+}
+
+@Composable
+private fun minutesFabIcon() {
+    Icon(imageVector = Icons.Default.Call, contentDescription = "Add Minutes Offer")
+}
+
+@Composable
+private fun smsFabIcon() {
+    Icon(imageVector = Icons.Default.Sms, contentDescription = "Add SMS Offer")
+}
+
+private fun openDataOffers(viewModel: OffersViewModel, navController: NavHostController) {
+    viewModel.onOfferTypeSelected(OfferType.DATA)
+}
+
+private fun openMinutesOffers(viewModel: OffersViewModel, navController: NavHostController) {
+    viewModel.onOfferTypeSelected(OfferType.VOICE)
+}
+
+private fun openSmsOffers(viewModel: OffersViewModel, navController: NavHostController) {
+    viewModel.onOfferTypeSelected(OfferType.SMS)
+}
+
+// The add actions set the type the new offer starts with, then open the editor without an id.
+private fun addDataOffer(viewModel: OffersViewModel, navController: NavHostController) {
+    viewModel.offerTypeToAdd = OfferType.DATA
+    navController.navigate(Route.EditOffer.name.substringBefore("?"))
+}
+
+private fun addMinutesOffer(viewModel: OffersViewModel, navController: NavHostController) {
+    viewModel.offerTypeToAdd = OfferType.VOICE
+    navController.navigate(Route.EditOffer.name.substringBefore("?"))
+}
+
+private fun addSmsOffer(viewModel: OffersViewModel, navController: NavHostController) {
+    viewModel.offerTypeToAdd = OfferType.SMS
+    navController.navigate(Route.EditOffer.name.substringBefore("?"))
 }

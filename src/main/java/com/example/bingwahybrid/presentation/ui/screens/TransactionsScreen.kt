@@ -17,6 +17,7 @@ import androidx.compose.material.icons.filled.Search
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.DropdownMenu
 import androidx.compose.material3.DropdownMenuItem
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
@@ -94,19 +95,19 @@ fun TransactionsScreen(
                     viewModel.stopSearch()
                     navController.popBackStack()
                 },
-                onExitSearch = viewModel::exitSearchMode,
-                onExitSelectionMode = viewModel::exitSelectionMode,
+                onExitSearch = viewModel::stopSearch,
+                onExitSelectionMode = viewModel::stopSelectionMode,
                 onActionClicked = { action ->
                     when (action) {
                         "Forward M-pesa SMS" -> {
-                            // Outside search mode only rows already loaded into the paging
-                            // snapshot are checked against the selection, so selected rows on
-                            // pages not yet fetched are never queued. Selection is compared by id,
-                            // not by object equality.
+                            // Outside search mode the list shown (the live list, or the rows
+                            // already loaded into the paging snapshot) is checked against the
+                            // selection, so selected rows on pages not yet fetched are never
+                            // queued. Selection is compared by id, not by object equality.
                             if (!showSearch) {
                                 // itemSnapshotList holds placeholder nulls for unloaded positions;
                                 // a null entry's id is null, so it never matches a selected id.
-                                pagedTransactions.itemSnapshotList.forEach { transaction ->
+                                (if (selectedChip is FilterChipState.Live) liveTransactions else pagedTransactions.itemSnapshotList).forEach { transaction ->
                                     if (transaction?.id in viewModel.selectedTransactions.value.map { it.id }) {
                                         viewModel.addMpesaMessageSyncReport(
                                             transaction?.id.toString(), "queued"
@@ -114,9 +115,8 @@ fun TransactionsScreen(
                                     }
                                 }
                             } else {
-                                // In search mode every search result is queued, whether or not it
-                                // is selected.
-                                searchedTransactions.forEach { transaction ->
+                                // In search mode the selected search results are queued.
+                                searchedTransactions.filter { it.id in viewModel.selectedTransactions.value.map { s -> s.id } }.forEach { transaction ->
                                     viewModel.addMpesaMessageSyncReport(
                                         transaction.id.toString(), "queued"
                                     )
@@ -128,13 +128,13 @@ fun TransactionsScreen(
                             viewModel.notifyUser("Screenshot action not implemented")
                         }
                         "Download Feed" -> {
-                            // The feed download receives the loaded paging snapshot (which may
-                            // contain nulls) outside search mode, and the full search result list
-                            // inside it. It is filtered by the chip state, not by the current
-                            // selection.
+                            // The feed download receives the list shown outside search mode (the
+                            // live list, or the loaded paging snapshot, which may contain nulls),
+                            // and the full search result list inside it. It is filtered by the
+                            // chip state, not by the current selection.
                             if (!showSearch) {
                                 viewModel.downloadFeed(
-                                    transactions = pagedTransactions.itemSnapshotList,
+                                    transactions = if (selectedChip is FilterChipState.Live) liveTransactions else pagedTransactions.itemSnapshotList,
                                     selectedFilter = selectedChip,
                                     onDownloadComplete = { message -> viewModel.notifyUser(message) }
                                 )
@@ -155,8 +155,8 @@ fun TransactionsScreen(
                                 if (selectedChip is FilterChipState.Live) {
                                     liveTransactions.forEach { transaction ->
                                         viewModel.verifyStk(
-                                            transaction.checkoutRequestID,
-                                            onVerified = { viewModel.notifyUser("Verified ${transaction.checkoutRequestID}") }
+                                            transaction.mpesaCode,
+                                            onVerified = { viewModel.notifyUser("Verified ${transaction.mpesaCode}") }
                                         )
                                     }
                                 } else {
@@ -168,18 +168,25 @@ fun TransactionsScreen(
                             } else {
                                 searchedTransactions.forEach { transaction ->
                                     viewModel.verifyStk(
-                                        transaction.checkoutRequestID,
-                                        onVerified = { viewModel.notifyUser("Verified ${transaction.checkoutRequestID}") }
+                                        transaction.mpesaCode,
+                                        onVerified = { viewModel.notifyUser("Verified ${transaction.mpesaCode}") }
                                     )
                                 }
                             }
                         }
                         "Select All" -> {
-                            // Select All always selects the search results, even outside search
-                            // mode, where searchedTransactions may be empty or stale relative to
-                            // the visible list.
-                            viewModel.setSelectedTransactions(searchedTransactions)
+                            // Select All selects what is shown: the search results, else the
+                            // live list, else the loaded pages.
+                            viewModel.selectAllVisibleTransactions(
+                                when {
+                                    showSearch -> searchedTransactions
+                                    selectedChip is FilterChipState.Live -> liveTransactions
+                                    else -> pagedTransactions.itemSnapshotList.filterNotNull()
+                                }
+                            )
                         }
+                        "Retry Failed" -> viewModel.retryFailedSelected()
+                        "Delete" -> viewModel.deleteSelected()
                     }
                 }
             )
@@ -205,10 +212,10 @@ fun TransactionsScreen(
                             selectionMode = selectionMode,
                             transactions = searchedTransactions,
                             selectedTransactions = selectedTransactions,
-                            onTransactionClick = { transaction -> navController.navigate(TxDetail(transaction.id)) },
-                            onCheckboxToggle = { transaction -> viewModel.toggleSelection(transaction) },
-                            onTransactionLongPress = { transaction -> viewModel.startSelectionMode(transaction) },
-                            onSelectAllToggle = { transactions -> viewModel.setSelectedTransactions(transactions) }
+                            onTransactionClick = { transaction -> TransactionDetailsNavigationLambda(navController, transaction)(transaction) },
+                            onRetry = TransactionRetryLambda(viewModel),
+                            onSelectToggle = { transaction -> viewModel.toggleSelection(transaction) },
+                            onLongPress = { transaction -> viewModel.startSelectionMode(transaction) }
                         )
                     }
                 } else {
@@ -226,14 +233,13 @@ fun TransactionsScreen(
                                 EmptyState(selectedChip = selectedChip)
                             } else {
                                 TransactionList(
-                                    isPullingRefresh = false,
                                     selectionMode = selectionMode,
                                     transactions = liveTransactions,
                                     selectedTransactions = selectedTransactions,
-                                    onTransactionClick = { transaction -> navController.navigate(TxDetail(transaction.id)) },
-                                    onCheckboxToggle = { transaction -> viewModel.toggleSelection(transaction) },
-                                    onTransactionLongPress = { transaction -> viewModel.startSelectionMode(transaction) },
-                                    onSelectAllToggle = { transactions -> viewModel.setSelectedTransactions(transactions) }
+                                    onTransactionClick = { transaction -> TransactionDetailsNavigationLambda(navController, transaction)(transaction) },
+                                    onRetry = TransactionRetryLambda(viewModel),
+                                    onSelectToggle = { transaction -> viewModel.toggleSelection(transaction) },
+                                    onLongPress = { transaction -> viewModel.startSelectionMode(transaction) }
                                 )
                             }
                         }
@@ -318,18 +324,19 @@ private fun TransactionPagingList(
                         // take no space.
                         if (transaction != null) {
                             TransactionItem(
-                                transaction = transaction,
+                                trans = transaction,
                                 selectionMode = selectionMode,
                                 isSelected = selectedTransactions.contains(transaction),
                                 onClick = {
                                     if (selectionMode) {
                                         onSelectToggle(transaction)
                                     } else {
-                                        navController.navigate(TxDetail(transaction.id))
+                                        TransactionDetailsNavigationLambda(navController, transaction)(transaction)
                                     }
                                 },
+                                onRetry = TransactionRetryLambda(viewModel),
                                 onLongPress = { onLongPress(transaction) },
-                                onCheckboxToggle = { onSelectToggle(transaction) }
+                                onSelectToggle = { onSelectToggle(transaction) }
                             )
                         }
                     }
@@ -351,6 +358,7 @@ private fun TransactionPagingList(
     }
 }
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 private fun TransactionsTopBar(
     isSearching: Boolean,
@@ -377,10 +385,10 @@ private fun TransactionsTopBar(
                 // are selected.
                 selectionMode -> Text(text = "$selectedCount selected")
                 isSearching -> SearchBox(
-                    text = searchText,
-                    onTextChanged = viewModel::setSearchText,
-                    onClose = onExitSearch,
-                    onClear = { viewModel.setSearchText("") },
+                    searchText = searchText,
+                    onSearchTextChange = viewModel::setSearchText,
+                    onBackPress = onExitSearch,
+                    onCloseSearch = { viewModel.setSearchText("") },
                     placeholder = "Search by M-Pesa code, phone or customer's name",
                     requestFocus = requestFocus
                 )
@@ -403,7 +411,7 @@ private fun TransactionsTopBar(
                 ) {
                     Icon(
                         imageVector = Icons.AutoMirrored.Filled.ArrowBack,
-                        contentDescription = null
+                        contentDescription = "Back"
                     )
                 }
             }
@@ -428,7 +436,9 @@ private fun TransactionsTopBar(
                         "Screenshot",
                         "Download Feed",
                         "Refresh Feed",
-                        "Select All"
+                        "Select All",
+                        "Retry Failed",
+                        "Delete"
                     )
                     options.forEach { option ->
                         DropdownMenuItem(
@@ -444,7 +454,7 @@ private fun TransactionsTopBar(
                 IconButton(onClick = { onStartSearch() }) {
                     Icon(
                         imageVector = Icons.Default.Search,
-                        contentDescription = null
+                        contentDescription = "Search"
                     )
                 }
             } else {

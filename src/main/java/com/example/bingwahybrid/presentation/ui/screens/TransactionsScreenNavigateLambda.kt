@@ -5,10 +5,10 @@ import androidx.navigation.NavHostController
 import com.example.bingwahybrid.domain.model.Transaction
 
 /**
- * Navigates to a path holding the transaction id, for example "transactions/42".
+ * Opens the details of the transaction it is given, through the registered TransactionDetails route.
  */
 internal class TransactionsScreenNavigateLambda(private val navController: NavHostController) : Function1<Transaction, Unit> {
   override fun invoke(it: Transaction) {
-    navController.navigate("transactions/${it.id}")
+    TransactionDetailsNavigationLambda(navController, it)(it)
   }
 }

@@ -8,7 +8,6 @@ import com.example.bingwahybrid.presentation.viewmodel.TransactionsViewModel
  */
 internal class TransactionsScreenSelectLambda(private val viewModel: TransactionsViewModel) : Function1<Transaction, Unit> {
   override fun invoke(transaction: Transaction) {
-    viewModel.startSelectionMode()
-    viewModel.toggleSelectedTransaction(transaction)
+    viewModel.startSelectionMode(transaction)
   }
 }

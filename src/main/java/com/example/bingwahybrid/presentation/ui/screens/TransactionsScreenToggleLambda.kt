@@ -8,6 +8,6 @@ import com.example.bingwahybrid.presentation.viewmodel.TransactionsViewModel
  */
 internal class TransactionsScreenToggleLambda(private val viewModel: TransactionsViewModel) : Function1<Transaction, Unit> {
   override fun invoke(trans: Transaction) {
-    viewModel.toggleSelectedTransaction(transaction = trans)
+    viewModel.toggleSelection(transaction = trans)
   }
 }

@@ -1,8 +1,0 @@
-@file:JvmName("AppUpdateRepositoryImplKt")
-
-package com.example.bingwahybrid.data.repository
-
-/**
- * File-private log tag, visible only within this file.
- */
-private const val TAG = "AppUpdateRepositoryImpl"

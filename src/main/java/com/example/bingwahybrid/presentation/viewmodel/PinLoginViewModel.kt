@@ -1,0 +1,70 @@
+package com.example.bingwahybrid.presentation.viewmodel
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.example.bingwahybrid.domain.repository.AuthRepository
+import com.example.bingwahybrid.domain.usecase.LoginCoordinator
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+
+/**
+ * Signs the agent in with e-mail and PIN through the LoginCoordinator.
+ */
+@HiltViewModel
+class PinLoginViewModel @Inject constructor(
+    private val loginCoordinator: LoginCoordinator,
+    private val authRepository: AuthRepository
+) : ViewModel() {
+
+    /**
+     * E-mail of the agent already stored on this device, or null when none is; the screen uses it
+     * when the route brings no e-mail.
+     */
+    private val _storedEmail = MutableStateFlow<String?>(null)
+    val storedEmail: StateFlow<String?> = _storedEmail.asStateFlow()
+
+    private val _isLoading = MutableStateFlow(false)
+    val isLoading: StateFlow<Boolean> = _isLoading.asStateFlow()
+
+    private val _errorMessage = MutableStateFlow<String?>(null)
+    val errorMessage: StateFlow<String?> = _errorMessage.asStateFlow()
+
+    init {
+        viewModelScope.launch {
+            _storedEmail.value = try {
+                authRepository.getLoggedInAgent().email
+            } catch (e: Exception) {
+                // No agent signed in on this device yet
+                null
+            }
+        }
+    }
+
+    /**
+     * onSuccess gets true when the same agent was already stored on this device (its SIMs are
+     * set up), false on a first sign-in here.
+     */
+    fun login(email: String, pin: String, onSuccess: (isKnownAgent: Boolean) -> Unit) {
+        if (email.isBlank() || pin.isBlank()) {
+            _errorMessage.value = "Please enter your e-mail and PIN"
+            return
+        }
+        viewModelScope.launch {
+            _isLoading.value = true
+            _errorMessage.value = null
+            try {
+                val authDetails = loginCoordinator.login(email.trim(), pin)
+                onSuccess(authDetails.agent.email.equals(_storedEmail.value, ignoreCase = true))
+            } catch (e: Exception) {
+                // A wrong PIN comes back as the server's message
+                _errorMessage.value = e.message ?: "Login failed"
+            } finally {
+                _isLoading.value = false
+            }
+        }
+    }
+}
