@@ -18,7 +18,7 @@ if [ ! -f "$aars/.unpacked" ]; then
       *) out=$target/classes ;;
     esac
     for jar in "$d"/x/classes.jar "$d"/x/libs/*.jar; do
-      [ -f "$jar" ] && { unzip -qo "$jar" -d "$out" -x 'META-INF/*.SF' 'META-INF/*.RSA' 'META-INF/*.DSA' || [ $? -eq 11 ]; }
+      [ -f "$jar" ] && { unzip -qo "$jar" -d "$out" -x 'META-INF/*.SF' 'META-INF/*.RSA' 'META-INF/*.DSA' 2>/dev/null || [ $? -eq 11 ]; }
     done
     if [ -d "$d/x/res" ] && [ -n "$(ls -A "$d/x/res")" ]; then
       aapt2 compile --dir "$d/x/res" -o "$flat/$name.zip"
