@@ -14,7 +14,7 @@ if [ ! -f "$aars/.unpacked" ]; then
     rm -rf "$d/x"; mkdir -p "$d/x"
     unzip -qo "$aar" -d "$d/x"
     case "$aar" in
-      */androidx/test/*|*/ui-test*) out=$target/test-classes ;;
+      */androidx/test/*|*/ui-test*|*/work-testing/*) out=$target/test-classes ;;
       *) out=$target/classes ;;
     esac
     for jar in "$d"/x/classes.jar "$d"/x/libs/*.jar; do

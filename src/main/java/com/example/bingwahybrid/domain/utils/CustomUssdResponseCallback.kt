@@ -5,8 +5,9 @@ import com.example.bingwahybrid.domain.model.Transaction
 
 /**
  * Passes the USSD reply for [transaction] on to onSuccess, or a failure code with its text to
- * onFail. The system gives no text for a failure, so the code is described in the network's
- * usual words, which the response classifiers recognise.
+ * onFail. A refused purchase also comes back as a reply, so a reply the failure classifiers
+ * recognise goes to onFail. The system gives no text for a failed request, so its code is
+ * described in the network's usual words, which the classifiers recognise.
  */
 class CustomUssdResponseCallback(
     private val transaction: Transaction,
@@ -19,8 +20,15 @@ class CustomUssdResponseCallback(
         request: String,
         response: CharSequence
     ) {
-        onSuccess(transaction, response.toString())
+        val reply = response.toString()
+        if (isFailureResponse(reply)) onFail(transaction, TelephonyManager.USSD_RETURN_FAILURE, reply)
+        else onSuccess(transaction, reply)
     }
+
+    private fun isFailureResponse(reply: String) = UssdUtils.isInsufficientAirtimeResponse(reply) ||
+        isAlreadyRecommendedResponse(reply) || isConnectionProblemResponse(reply) ||
+        isServiceUnavailableResponse(reply) || isTryAgainLaterResponse(reply) ||
+        isOkoaJahaziFailureResponse(reply) || isSQLResponseError(reply)
 
     override fun onReceiveUssdResponseFailed(
         telephonyManager: TelephonyManager,

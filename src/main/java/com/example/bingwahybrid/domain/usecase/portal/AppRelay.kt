@@ -67,8 +67,7 @@ class AppRelay @Inject constructor(
         val stateObj = (args.getOrNull(0) as? JSONObject) ?: return
         val state = stateObj.optString("state")
 
-        // Only IllegalArgumentException is caught, so an unknown state string logs an error and
-        // sends no Sync reply.
+        // An unknown state string or a failed startup check logs an error and sends no Sync reply.
         try {
             when (AppState.fromString(state)) {
                 AppState.STATE_RUNNING -> appControl.startApp()
@@ -79,8 +78,8 @@ class AppRelay @Inject constructor(
             // Sends after the control call returns, so the peer receives the state as it stands
             // then.
             send(AppEvent.Sync) // Report the resulting state back
-        } catch (e: IllegalArgumentException) {
-            Log.e("AppRelay", "Invalid app state: $state", e)
+        } catch (e: Exception) {
+            Log.e("AppRelay", "Could not set app state: $state", e)
         }
     }
 }

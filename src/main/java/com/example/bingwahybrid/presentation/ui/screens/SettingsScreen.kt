@@ -63,11 +63,12 @@ fun SettingsScreen(
     val activity = LocalContext.current as Activity
     val coroutineScope = rememberCoroutineScope()
 
-    // Auto-save is stored only once both contacts permissions are granted
+    // Auto-save is stored only once both contacts permissions are granted; an interrupted request
+    // answers with no results at all
     val permissionsLauncher = rememberLauncherForActivityResult(
         ActivityResultContracts.RequestMultiplePermissions()
     ) { results ->
-        if (results.values.all { it }) {
+        if (results.isNotEmpty() && results.values.all { it }) {
             viewModel.updateSetting(AppSetting.AUTO_SAVE_CONTACTS, true)
         } else {
             SnackbarManager.showMessage(coroutineScope, "Contacts permission is needed to save contacts")
