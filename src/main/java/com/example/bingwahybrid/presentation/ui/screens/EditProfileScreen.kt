@@ -34,6 +34,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavHostController
 import com.example.bingwahybrid.presentation.theme.spacing
 import com.example.bingwahybrid.presentation.ui.components.CustomButton
+import com.example.bingwahybrid.presentation.ui.components.PinField
 import com.example.bingwahybrid.presentation.viewmodel.EditProfileViewModel
 
 /**
@@ -105,15 +106,7 @@ fun EditProfileScreen(
                 keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Phone),
                 modifier = Modifier.fillMaxWidth()
             )
-            OutlinedTextField(
-                value = pin,
-                onValueChange = { pin = it },
-                label = { Text("New PIN (leave blank to keep)") },
-                singleLine = true,
-                visualTransformation = PasswordVisualTransformation(),
-                keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.NumberPassword),
-                modifier = Modifier.fillMaxWidth()
-            )
+            PinField(value = pin, onValueChange = { pin = it }, label = "New PIN (leave blank to keep)")
             errorMessage?.let {
                 Text(text = it, color = MaterialTheme.colorScheme.error)
             }

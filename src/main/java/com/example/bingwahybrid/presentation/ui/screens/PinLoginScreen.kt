@@ -27,6 +27,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavHostController
 import com.example.bingwahybrid.presentation.navigation.Route
 import com.example.bingwahybrid.presentation.ui.components.CustomButton
+import com.example.bingwahybrid.presentation.ui.components.PinField
 import com.example.bingwahybrid.presentation.viewmodel.PinLoginViewModel
 
 /**
@@ -66,15 +67,7 @@ fun PinLoginScreen(
             keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Email),
             modifier = Modifier.fillMaxWidth()
         )
-        OutlinedTextField(
-            value = pin,
-            onValueChange = { pin = it },
-            label = { Text("PIN") },
-            singleLine = true,
-            visualTransformation = PasswordVisualTransformation(),
-            keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.NumberPassword),
-            modifier = Modifier.fillMaxWidth()
-        )
+        PinField(value = pin, onValueChange = { pin = it })
         errorMessage?.let {
             Text(text = it, color = MaterialTheme.colorScheme.error)
         }

@@ -25,6 +25,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavHostController
 import com.example.bingwahybrid.presentation.navigation.Route
 import com.example.bingwahybrid.presentation.ui.components.CustomButton
+import com.example.bingwahybrid.presentation.ui.components.PinField
 import com.example.bingwahybrid.presentation.viewmodel.PinSetupViewModel
 
 /**
@@ -48,24 +49,8 @@ fun PinSetupScreen(
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
         Text(text = "Set your PIN", style = MaterialTheme.typography.headlineMedium)
-        OutlinedTextField(
-            value = pin,
-            onValueChange = { pin = it },
-            label = { Text("New PIN") },
-            singleLine = true,
-            visualTransformation = PasswordVisualTransformation(),
-            keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.NumberPassword),
-            modifier = Modifier.fillMaxWidth()
-        )
-        OutlinedTextField(
-            value = confirmPin,
-            onValueChange = { confirmPin = it },
-            label = { Text("Confirm PIN") },
-            singleLine = true,
-            visualTransformation = PasswordVisualTransformation(),
-            keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.NumberPassword),
-            modifier = Modifier.fillMaxWidth()
-        )
+        PinField(value = pin, onValueChange = { pin = it }, label = "New PIN")
+        PinField(value = confirmPin, onValueChange = { confirmPin = it }, label = "Confirm PIN")
         errorMessage?.let {
             Text(text = it, color = MaterialTheme.colorScheme.error)
         }

@@ -29,6 +29,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavHostController
 import com.example.bingwahybrid.presentation.navigation.Route
 import com.example.bingwahybrid.presentation.ui.components.CustomButton
+import com.example.bingwahybrid.presentation.ui.components.PinField
 import com.example.bingwahybrid.presentation.viewmodel.ForgotPasswordViewModel
 
 /**
@@ -74,15 +75,7 @@ fun ResetPasswordScreen(
                 keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
                 modifier = Modifier.fillMaxWidth()
             )
-            OutlinedTextField(
-                value = pin,
-                onValueChange = { pin = it },
-                label = { Text("New PIN") },
-                singleLine = true,
-                visualTransformation = PasswordVisualTransformation(),
-                keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.NumberPassword),
-                modifier = Modifier.fillMaxWidth()
-            )
+            PinField(value = pin, onValueChange = { pin = it }, label = "New PIN")
         }
         message?.let {
             Text(text = it, color = MaterialTheme.colorScheme.error, textAlign = TextAlign.Center)
