@@ -64,6 +64,9 @@ class BackendStub(
         pkg("Monthly Unlimited", 30, 1000.0, "UNLIMITED"),
     )
 
+    /** The admin numbers payments are to be sent to, keyed by the app's setting names; none unless set. */
+    val adminNumbers = ConcurrentHashMap<String, String>()
+
     /** Commission rate per amount, as the rates endpoint serves them. */
     val commissionRates: List<Map<String, Any>> = listOf(50, 100, 250).map { amount ->
         mapOf("id" to UUID.nameUUIDFromBytes("rate-$amount".toByteArray()).toString(), "amount" to amount,
@@ -191,6 +194,7 @@ class BackendStub(
                 return if ("${me.email}|$id" in payments) Reply(200, mapOf("packageId" to id, "paid" to true))
                 else Reply(402, "Payment not received")
             }
+            "GET /payments/admin-numbers" -> return Reply(200, adminNumbers)
             "POST /payments/stk-push" -> return Reply(402, "Payment not received")
             "POST /subscriptions/sync" -> {
                 me.reportedLimits[req.str("packageType")] = req.get("limit").asLong

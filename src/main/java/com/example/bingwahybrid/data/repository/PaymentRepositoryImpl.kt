@@ -8,8 +8,9 @@ import com.example.bingwahybrid.domain.repository.SettingsRepository
 import javax.inject.Inject
 
 /**
- * The admin numbers payments go to are stored settings; an unset one reads as null. The chosen
- * subscription package is held in memory only.
+ * The admin numbers payments go to are stored settings; one not stored yet is asked of the server,
+ * which sends both, and both are stored. Null when neither has one. The chosen subscription package
+ * is held in memory only.
  */
 class PaymentRepositoryImpl @Inject constructor(
     private val apiService: ApiService,
@@ -18,9 +19,16 @@ class PaymentRepositoryImpl @Inject constructor(
 
     override var subscription: SubscriptionPackage? = null
 
-    override suspend fun getAdminSubscriptionNumber(): String? =
-        settingsRepository.getSetting(AppSetting.ADMIN_PAYMENT_NUMBER).ifEmpty { null }
+    override suspend fun getAdminSubscriptionNumber(): String? = getAdminNumber(AppSetting.ADMIN_PAYMENT_NUMBER)
 
-    override suspend fun getAdminSiteLinkNumber(): String? =
-        settingsRepository.getSetting(AppSetting.ADMIN_SITE_LINK_NUMBER).ifEmpty { null }
+    override suspend fun getAdminSiteLinkNumber(): String? = getAdminNumber(AppSetting.ADMIN_SITE_LINK_NUMBER)
+
+    private suspend fun getAdminNumber(setting: AppSetting): String? {
+        settingsRepository.getSetting(setting).ifEmpty { null }?.let { return it }
+        val numbers = runCatching { apiService.getAdminNumbers().body()?.data }.getOrNull().orEmpty()
+        listOf(AppSetting.ADMIN_PAYMENT_NUMBER, AppSetting.ADMIN_SITE_LINK_NUMBER).forEach { admin ->
+            numbers[admin.name]?.takeIf { it.isNotBlank() }?.let { settingsRepository.saveSetting(admin, it) }
+        }
+        return numbers[setting.name]?.ifBlank { null }
+    }
 }

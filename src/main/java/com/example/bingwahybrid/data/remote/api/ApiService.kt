@@ -107,6 +107,10 @@ interface ApiService {
     @POST("subscriptions/payments")
     suspend fun postSubscriptionPayment(@Body request: PostSubscriptionPaymentRequest): Response<ApiResponse<Any>>
 
+    /** The admin numbers payments are sent to, keyed by the name of the AppSetting each is stored under. */
+    @GET("payments/admin-numbers")
+    suspend fun getAdminNumbers(): Response<ApiResponse<Map<String, String>>>
+
     @POST("payments/stk-push")
     suspend fun stkPush(@Body request: StkRequest): Response<ApiResponse<Any>>
 

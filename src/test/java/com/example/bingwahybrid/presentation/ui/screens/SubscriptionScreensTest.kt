@@ -1,6 +1,7 @@
 package com.example.bingwahybrid.presentation.ui.screens
 
 import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasScrollAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isEnabled
@@ -18,10 +19,12 @@ import com.example.bingwahybrid.MainActivity
 import com.example.bingwahybrid.TestApp
 import com.example.bingwahybrid.domain.enums.AppSetting
 import com.example.bingwahybrid.domain.enums.SubscriptionType
+import com.example.bingwahybrid.domain.services.Phone
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -36,6 +39,10 @@ import org.robolectric.RobolectricTestRunner
 class SubscriptionScreensTest {
     @get:Rule val compose = createEmptyComposeRule()
     private val backend = TestApp.backend
+    private val phone = Phone().setUp()
+
+    @After
+    fun stopServices() = phone.stop()
 
     private fun waitFor(text: String) =
         compose.waitUntil(20_000) { compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
@@ -59,14 +66,22 @@ class SubscriptionScreensTest {
         val email = "subscriber@example.com"
         val weekly = backend.packages.first { it["name"] == "Weekly Unlimited" }["id"] as String
         val plans = TestApp.graph.subscriptionPlanRepository()
+        backend.adminNumbers[AppSetting.ADMIN_PAYMENT_NUMBER.name] = "0799000111"
+        phone.ussdReply = { "You have transferred Ksh 300 airtime to 0799000111" }
         startAtHome(email).use {
             click("My Subscription")
             listOf("Daily Unlimited", "Weekly Unlimited", "Monthly Unlimited").forEach(::waitFor)
             click("Weekly Unlimited")
             click("Pay for Weekly Unlimited")
 
-            click("I have paid, activate")
-            waitFor("Payment not received for Weekly Unlimited")
+            // The airtime goes out over USSD to the number the server gives; the server has not received it yet
+            waitFor("Pay to: 0799000111")
+            compose.onNode(hasText("Pay with Airtime") and hasClickAction()).performClick()
+            phone.await("the dialled payment refused") {
+                compose.waitForIdle()
+                compose.onAllNodesWithText("Payment not received for Weekly Unlimited").fetchSemanticsNodes().firstOrNull()
+            }
+            assertEquals(listOf("*140*300*0799000111#"), phone.ussdRequests)
             assertTrue(runBlocking { plans.getAllPlans() }.isEmpty())
 
             backend.recordPayment(email, weekly)
@@ -91,6 +106,7 @@ class SubscriptionScreensTest {
     @Test
     fun siteLinkRequestedActivatedOncePaidEdited_offersAddedAndSynced() {
         val email = "sitelink@example.com"
+        backend.adminNumbers[AppSetting.ADMIN_SITE_LINK_NUMBER.name] = "0799000222"
         startAtHome(email).use {
             click("Site Link")
             waitFor("You have no site link yet")
@@ -99,7 +115,8 @@ class SubscriptionScreensTest {
             click("MPESA")
             compose.onNodeWithText("Account Number").performTextInput("0712345678")
             click("Request")
-            listOf("Mama Mboga Bundles", "MPESA: 0712345678", "Status: Inactive").forEach(::waitFor)
+            listOf("Mama Mboga Bundles", "MPESA: 0712345678", "Status: Inactive",
+                "Pay for the site link to 0799000222 to activate it").forEach(::waitFor)
 
             click("Activate")
             waitFor("Payment not received for the site link")
