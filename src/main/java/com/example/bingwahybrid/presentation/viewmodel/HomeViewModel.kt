@@ -70,7 +70,6 @@ class HomeViewModel @Inject constructor(
     private val today: String = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(Date())
 
     val airtimeBalance: StateFlow<String> = balanceRepository.airtimeBalance
-    val totalTransactedToday: StateFlow<String> = balanceRepository.totalTransactedToday
 
     val airtimeUsedToday: StateFlow<Double> = statisticsRepository.getAirtimeUsedToday()
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), 0.0)

@@ -56,7 +56,6 @@ fun HomeScreen(
 ) {
     val airtimeBalance by viewModel.airtimeBalance.collectAsState()
     val airtimeUsedToday by viewModel.airtimeUsedToday.collectAsState()
-    val totalTransactedToday by viewModel.totalTransactedToday.collectAsState()
     val commissionToday by viewModel.commissionToday.collectAsState()
     val loadingState by viewModel.loadingState.collectAsState()
     val isAirtimeHidden by viewModel.isAirtimeHidden.collectAsState()
@@ -111,7 +110,6 @@ fun HomeScreen(
                 onToggleAirtimeVisibility = viewModel::toggleAirtimeVisibility,
                 onRefreshBalance = viewModel::refreshBalance
             )
-            Text(text = "Transacted today: Ksh $totalTransactedToday")
             Text(text = "Commission today: Ksh $commissionToday")
 
             AppStateControls(

@@ -52,7 +52,6 @@ class HomeScreenTest {
         TestApp.signIn("home.figures@example.com")
         runBlocking {
             settings.saveSetting(AppSetting.STATS_AIRTIME_BALANCE, "1234.50")
-            settings.saveSetting(AppSetting.STATS_TRANSACTED_AMOUNT, "300")
             // One bundle sold today, as the dialer records it
             val offer = Offer(UUID.randomUUID(), "1GB 1 hour", "*180*5*2*{phone}*1#", 20, OfferType.DATA)
             val customer = TestApp.graph.customerRepository().addCustomer(Customer(0, "John Mwangi", "0711000111"))
@@ -67,7 +66,6 @@ class HomeScreenTest {
         ActivityScenario.launch(MainActivity::class.java).use {
             ui.waitFor("Ksh 1234.50")
             ui.waitFor("Ksh 20.00")
-            ui.waitFor("Transacted today: Ksh 300.0")
             ui.waitFor("Commission today: Ksh 20.0")
             ui.waitFor("Account: SUSPENDED")
         }
