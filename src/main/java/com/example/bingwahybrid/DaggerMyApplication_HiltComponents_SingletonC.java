@@ -1080,7 +1080,7 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
           return (T) DomainModule_ProvideDialPausedTransactionsUseCaseFactory.provideDialPausedTransactionsUseCase(singletonCImpl.provideTransactionRepositoryProvider.get(), singletonCImpl.provideDialUssdUseCaseProvider.get());
 
           case 37: // com.example.bingwahybrid.domain.usecase.RescheduleTransactionUseCase 
-          return (T) DomainModule_ProvideRescheduleTransactionUseCaseFactory.provideRescheduleTransactionUseCase(singletonCImpl.provideCreateTransactionUseCaseProvider.get(), singletonCImpl.provideDeleteTransactionUseCaseProvider.get(), singletonCImpl.provideDialUssdUseCaseProvider.get(), singletonCImpl.provideTransactionRepositoryProvider.get(), singletonCImpl.provideTransactionRelayProvider.get());
+          return (T) DomainModule_ProvideRescheduleTransactionUseCaseFactory.provideRescheduleTransactionUseCase(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.provideCreateTransactionUseCaseProvider.get(), singletonCImpl.provideDeleteTransactionUseCaseProvider.get(), singletonCImpl.provideDialUssdUseCaseProvider.get(), singletonCImpl.provideTransactionRepositoryProvider.get(), singletonCImpl.provideTransactionRelayProvider.get());
 
           case 38: // com.example.bingwahybrid.domain.usecase.CreateTransactionUseCase 
           return (T) DomainModule_ProvideCreateTransactionUseCaseFactory.provideCreateTransactionUseCase(singletonCImpl.provideTransactionRepositoryProvider.get(), singletonCImpl.provideCustomerRepositoryProvider.get(), singletonCImpl.provideTransactionRelayProvider.get());

@@ -41,9 +41,10 @@ class AppStartTest {
     @Test
     fun freshInstallStartsAtOnboarding() = startAndShow("Welcome", "onboarding")
 
+    /** Even one who used Skip on onboarding, which leaves it not completed. */
     @Test
     fun signedInAgentStartsAtHome() {
-        TestApp.signIn()
+        TestApp.signIn(onboarded = false)
         startAndShow("Recent transactions", "home")
     }
 }

@@ -24,13 +24,16 @@ object TestApp {
             EntryPointAccessors.fromApplication(ApplicationProvider.getApplicationContext<Application>(), WorkerEntryPoint::class.java)
         }
 
-    /** Registers and verifies an agent on the stand-in, then signs the app in as it, as PinLogin does. */
-    fun signIn(email: String = "agent@example.com", pin: String = "1234") = runBlocking {
+    /**
+     * Registers and verifies an agent on the stand-in, then signs the app in as it, as PinLogin does;
+     * [onboarded] false leaves onboarding as Skip leaves it, not completed.
+     */
+    fun signIn(email: String = "agent@example.com", pin: String = "1234", onboarded: Boolean = true) = runBlocking {
         if (backend.account(email) == null) {
             graph.authRepository().registerUser("Jane Wanjiku", email, "0712345678", pin)
             graph.authRepository().verifyOtp(backend.otpFor(email)!!)
         }
-        graph.settingsRepository().setOnBoardingCompleted()
+        if (onboarded) graph.settingsRepository().setOnBoardingCompleted()
         LoginUserUseCase(graph.authRepository(), graph.settingsRepository())(email, pin)
     }
 }

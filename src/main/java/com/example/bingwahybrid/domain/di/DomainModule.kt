@@ -235,12 +235,14 @@ object DomainModule {
     @Provides
     @Singleton
     fun provideRescheduleTransactionUseCase(
+        @ApplicationContext context: Context,
         createTransactionUseCase: CreateTransactionUseCase,
         deleteTransactionUseCase: DeleteTransactionUseCase,
         dialUssdUseCase: DialUssdUseCase,
         transactionRepository: TransactionRepository,
         transactionRelay: TransactionRelay
     ): RescheduleTransactionUseCase = RescheduleTransactionUseCase(
+        context,
         createTransactionUseCase,
         deleteTransactionUseCase,
         dialUssdUseCase,

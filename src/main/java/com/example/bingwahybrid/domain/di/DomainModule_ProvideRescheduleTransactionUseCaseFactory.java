@@ -1,5 +1,7 @@
 package com.example.bingwahybrid.domain.di;
 
+import android.content.Context;
+
 import com.example.bingwahybrid.domain.repository.TransactionRepository;
 import com.example.bingwahybrid.domain.usecase.CreateTransactionUseCase;
 import com.example.bingwahybrid.domain.usecase.DeleteTransactionUseCase;
@@ -13,8 +15,8 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies RescheduleTransactionUseCase from five dependencies. None is resolved at construction,
- * and each get() resolves all five and calls the module again.
+ * Supplies RescheduleTransactionUseCase from six dependencies. None is resolved at construction,
+ * and each get() resolves all six and calls the module again.
  */
 @SuppressWarnings({
     "unchecked",
@@ -23,6 +25,8 @@ import javax.inject.Provider;
     "KotlinInternalInJava"
 })
 public final class DomainModule_ProvideRescheduleTransactionUseCaseFactory implements Factory<RescheduleTransactionUseCase> {
+  private final Provider<Context> contextProvider;
+
   private final Provider<CreateTransactionUseCase> createTransactionUseCaseProvider;
 
   private final Provider<DeleteTransactionUseCase> deleteTransactionUseCaseProvider;
@@ -33,12 +37,13 @@ public final class DomainModule_ProvideRescheduleTransactionUseCaseFactory imple
 
   private final Provider<TransactionRelay> transactionRelayProvider;
 
-  public DomainModule_ProvideRescheduleTransactionUseCaseFactory(
+  public DomainModule_ProvideRescheduleTransactionUseCaseFactory(Provider<Context> contextProvider,
       Provider<CreateTransactionUseCase> createTransactionUseCaseProvider,
       Provider<DeleteTransactionUseCase> deleteTransactionUseCaseProvider,
       Provider<DialUssdUseCase> dialUssdUseCaseProvider,
       Provider<TransactionRepository> transactionRepositoryProvider,
       Provider<TransactionRelay> transactionRelayProvider) {
+    this.contextProvider = contextProvider;
     this.createTransactionUseCaseProvider = createTransactionUseCaseProvider;
     this.deleteTransactionUseCaseProvider = deleteTransactionUseCaseProvider;
     this.dialUssdUseCaseProvider = dialUssdUseCaseProvider;
@@ -48,27 +53,27 @@ public final class DomainModule_ProvideRescheduleTransactionUseCaseFactory imple
 
   @Override
   public RescheduleTransactionUseCase get() {
-    // Providers resolve left to right: create, delete, dial, repository, relay. A throw from one
+    // Providers resolve left to right: context, create, delete, dial, repository, relay. A throw from one
     // skips the rest. The order must match the module method's parameter list.
-    return provideRescheduleTransactionUseCase(createTransactionUseCaseProvider.get(), deleteTransactionUseCaseProvider.get(), dialUssdUseCaseProvider.get(), transactionRepositoryProvider.get(), transactionRelayProvider.get());
+    return provideRescheduleTransactionUseCase(contextProvider.get(), createTransactionUseCaseProvider.get(), deleteTransactionUseCaseProvider.get(), dialUssdUseCaseProvider.get(), transactionRepositoryProvider.get(), transactionRelayProvider.get());
   }
 
   public static DomainModule_ProvideRescheduleTransactionUseCaseFactory create(
-      Provider<CreateTransactionUseCase> createTransactionUseCaseProvider,
+      Provider<Context> contextProvider, Provider<CreateTransactionUseCase> createTransactionUseCaseProvider,
       Provider<DeleteTransactionUseCase> deleteTransactionUseCaseProvider,
       Provider<DialUssdUseCase> dialUssdUseCaseProvider,
       Provider<TransactionRepository> transactionRepositoryProvider,
       Provider<TransactionRelay> transactionRelayProvider) {
     // Argument order mirrors the constructor. Each parameter has a distinct type, so a swap would
     // not compile.
-    return new DomainModule_ProvideRescheduleTransactionUseCaseFactory(createTransactionUseCaseProvider, deleteTransactionUseCaseProvider, dialUssdUseCaseProvider, transactionRepositoryProvider, transactionRelayProvider);
+    return new DomainModule_ProvideRescheduleTransactionUseCaseFactory(contextProvider, createTransactionUseCaseProvider, deleteTransactionUseCaseProvider, dialUssdUseCaseProvider, transactionRepositoryProvider, transactionRelayProvider);
   }
 
-  public static RescheduleTransactionUseCase provideRescheduleTransactionUseCase(
+  public static RescheduleTransactionUseCase provideRescheduleTransactionUseCase(Context context,
       CreateTransactionUseCase createTransactionUseCase,
       DeleteTransactionUseCase deleteTransactionUseCase, DialUssdUseCase dialUssdUseCase,
       TransactionRepository transactionRepository, TransactionRelay transactionRelay) {
     // A null from the module is rejected with a NullPointerException before it reaches any caller.
-    return Preconditions.checkNotNullFromProvides(DomainModule.INSTANCE.provideRescheduleTransactionUseCase(createTransactionUseCase, deleteTransactionUseCase, dialUssdUseCase, transactionRepository, transactionRelay));
+    return Preconditions.checkNotNullFromProvides(DomainModule.INSTANCE.provideRescheduleTransactionUseCase(context, createTransactionUseCase, deleteTransactionUseCase, dialUssdUseCase, transactionRepository, transactionRelay));
   }
 }

@@ -1,5 +1,7 @@
 package com.example.bingwahybrid.domain.usecase
 
+import android.content.Context
+import androidx.work.WorkManager
 import com.example.bingwahybrid.domain.enums.RescheduleMode
 import com.example.bingwahybrid.domain.enums.TransactionStatus
 import com.example.bingwahybrid.domain.model.Offer
@@ -15,12 +17,14 @@ import javax.inject.Inject
  * Reschedules a transaction to [scheduledDate]: a copy with a new id and the given offer is stored
  * as SCHEDULED and dialled at that time, and the original is marked RESCHEDULED with [message].
  * The copy points back to the original; an original that was itself still waiting as SCHEDULED
- * is deleted instead (which cancels its own dial), and the copy takes over its parent.
+ * is deleted instead (which cancels its own dial), and the copy takes over its parent. Any other
+ * original keeps its row, and a dial still waiting for it is cancelled by its id tag.
  *
  * Called positionally as (transaction, time, message = ...) by the dialer and with named
  * (originalTransaction, scheduledDate, offer) by the reschedule screen.
  */
 class RescheduleTransactionUseCase @Inject constructor(
+    private val context: Context,
     private val createTransactionUseCase: CreateTransactionUseCase,
     private val deleteTransactionUseCase: DeleteTransactionUseCase,
     private val dialUssdUseCase: DialUssdUseCase,
@@ -56,6 +60,7 @@ class RescheduleTransactionUseCase @Inject constructor(
         if (isPending) {
             deleteTransactionUseCase(originalTransaction.id)
         } else {
+            cancelScheduledTransactionWork(originalTransaction.id)
             transactionRepository.updateTransactionFields(
                 originalTransaction.id,
                 TransactionStatus.RESCHEDULED,
@@ -67,5 +72,9 @@ class RescheduleTransactionUseCase @Inject constructor(
         createTransactionUseCase(rescheduledTransaction)
         dialUssdUseCase(rescheduledTransaction, scheduledDate)
         transactionRelay.send(TransactionEvent.Rescheduled(originalTransaction.id, scheduledDate, offer?.id))
+    }
+
+    fun cancelScheduledTransactionWork(transactionId: UUID) {
+        WorkManager.getInstance(context).cancelAllWorkByTag(transactionId.toString())
     }
 }

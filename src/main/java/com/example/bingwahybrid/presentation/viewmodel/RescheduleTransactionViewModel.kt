@@ -167,8 +167,10 @@ class RescheduleTransactionViewModel @Inject constructor(
                                 else -> calendar.add(Calendar.MONTH, 1)
                             }
                         }
-                        // The original is marked RESCHEDULED only after every copy is created; a
-                        // failure partway leaves it unchanged while earlier copies remain.
+                        // The original is marked RESCHEDULED, and a dial still waiting for it
+                        // cancelled, only after every copy is created; a failure partway leaves it
+                        // unchanged while earlier copies remain.
+                        rescheduleTransactionUseCase.cancelScheduledTransactionWork(originalTransaction.id)
                         val updatedTransaction =
                             originalTransaction.copy(status = TransactionStatus.RESCHEDULED)
                         updateTransactionUseCase.invoke(updatedTransaction)

@@ -59,9 +59,9 @@ class SettingsViewModel @Inject constructor(
         val signedIn = settingsRepository.getAccessToken().isNotBlank() &&
             runCatching { authRepository.getLoggedInAgent() }.isSuccess
         _initialRoute.value = when {
+            signedIn -> Route.Home
             !settingsRepository.isOnBoardingCompleted() -> Route.OnboardingScreen1
-            !signedIn -> Route.Login
-            else -> Route.Home
+            else -> Route.Login
         }
         // The periodic checks run from every app start.
         AccountHealthCheckWorkManager.scheduleAccountHealthCheckWorker(context)

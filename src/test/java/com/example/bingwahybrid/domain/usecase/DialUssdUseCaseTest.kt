@@ -90,4 +90,23 @@ class DialUssdUseCaseTest {
         assertEquals(RescheduleInfo(failed.id, secondTime, RescheduleMode.ONCE), moved.rescheduleInfo)
         assertEquals(WorkInfo.State.ENQUEUED, phone.workManager.getWorkInfosByTag(moved.id.toString()).get().single().state)
     }
+
+    @Test
+    fun aWaitingPurchaseRescheduledDialsOnlyAtItsNewTime() = runBlocking {
+        phone.subscribe()
+        // Stored RESCHEDULED with its dial waiting, as Add Auto Renew stores a single purchase
+        val waiting = phone.transaction(TransactionStatus.RESCHEDULED)
+        dial(waiting, System.currentTimeMillis() + 3_600_000)
+        val oldWork = phone.workManager.getWorkInfosByTag(waiting.id.toString()).get().single()
+
+        phone.graph.rescheduleTransactionUseCase()(waiting, System.currentTimeMillis() + 7_200_000)
+        assertEquals(WorkInfo.State.CANCELLED, phone.workManager.getWorkInfoById(oldWork.id).get()!!.state)
+        val copy = transactions.getScheduledTransactionsForTransactionId(waiting.id).first().single()
+        val newWork = phone.workManager.getWorkInfosByTag(copy.id.toString()).get().single()
+        WorkManagerTestInitHelper.getTestDriver(phone.app)!!.setInitialDelayMet(newWork.id)
+        phone.await("the rescheduled dial") {
+            runBlocking { transactions.getTransactionById(copy.id) }?.takeIf { it.status == TransactionStatus.SUCCESS }
+        }
+        assertEquals(1, phone.ussdRequests.size)
+    }
 }
