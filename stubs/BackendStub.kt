@@ -3,8 +3,8 @@
  * service), for tests and local runs only. It binds to loopback, keeps everything in memory and
  * answers the paths of data/remote/api/ApiService from what it was sent.
  *
- * It is a billing service that takes no money: a new subscription or a payment answers unpaid (402)
- * until a test records the payment itself with recordPayment(); coupons are always refused. No
+ * It is a billing service that takes no money: a new subscription or a site link's activation answers
+ * unpaid (402) until a test records the payment itself with recordPayment(); coupons are always refused. No
  * e-mail leaves it: a test reads the OTP it issued with otpFor(email).
  *
  * Start: main() below (port from the first argument, default 8080), or BackendStub().start(port)
@@ -66,12 +66,6 @@ class BackendStub(
 
     /** The admin numbers payments are to be sent to, keyed by the app's setting names; none unless set. */
     val adminNumbers = ConcurrentHashMap<String, String>()
-
-    /** Commission rate per amount, as the rates endpoint serves them. */
-    val commissionRates: List<Map<String, Any>> = listOf(50, 100, 250).map { amount ->
-        mapOf("id" to UUID.nameUUIDFromBytes("rate-$amount".toByteArray()).toString(), "amount" to amount,
-            "rate" to "5%", "updatedAt" to isoTime(0L))
-    }
 
     // ---------------- Test hooks (the only way to record a payment) ----------------
 
@@ -151,7 +145,6 @@ class BackendStub(
             "GET /app/version" -> return Reply(200, mapOf("versionCode" to latestVersion,
                 "apkUrl" to "${publicUrl}app/apk/$latestVersion", "changelog" to latestChangelog, "isMandatory" to latestIsMandatory))
             "GET /subscriptions/packages" -> return Reply(200, packages)
-            "GET /commission-rates" -> return Reply(200, commissionRates)
         }
         val me = caller ?: return Reply(401, "Sign in first")
         when ("$method $path") {
@@ -188,14 +181,7 @@ class BackendStub(
                 me.subscriptionsUntil += System.currentTimeMillis() + (pkg["validityDays"] as Int) * 86_400_000L
                 return Reply(201, mapOf("subscriptionId" to UUID.randomUUID().toString()))
             }
-            "POST /subscriptions/payments" -> {
-                val id = req.str("packageId")
-                if (packages.none { it["id"] == id }) return Reply(404, "No such package")
-                return if ("${me.email}|$id" in payments) Reply(200, mapOf("packageId" to id, "paid" to true))
-                else Reply(402, "Payment not received")
-            }
             "GET /payments/admin-numbers" -> return Reply(200, adminNumbers)
-            "POST /payments/stk-push" -> return Reply(402, "Payment not received")
             "POST /subscriptions/sync" -> {
                 me.reportedLimits[req.str("packageType")] = req.get("limit").asLong
                 return Reply(200, null)
@@ -240,12 +226,6 @@ class BackendStub(
         val offerId = path.removePrefix("/site-link/offers/")
         val offer = me.offers[offerId] ?: return Reply(404, "Not found")
         return when (method) {
-            "PUT" -> {
-                offer["name"] = req.str("name"); offer["ussdCode"] = req.str("ussdCode")
-                offer["price"] = req.get("price").asInt; offer["type"] = req.str("type"); offer["tag"] = req.opt("tag")
-                offer["updatedAt"] = isoTime(System.currentTimeMillis())
-                Reply(200, offer)
-            }
             "DELETE" -> { me.offers.remove(offerId); Reply(200, null) }
             else -> Reply(404, "Not found")
         }

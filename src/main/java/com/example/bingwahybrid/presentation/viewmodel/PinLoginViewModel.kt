@@ -20,35 +20,13 @@ class PinLoginViewModel @Inject constructor(
     private val authRepository: AuthRepository
 ) : ViewModel() {
 
-    /**
-     * E-mail of the agent already stored on this device, or null when none is; the screen uses it
-     * when the route brings no e-mail.
-     */
-    private val _storedEmail = MutableStateFlow<String?>(null)
-    val storedEmail: StateFlow<String?> = _storedEmail.asStateFlow()
-
     private val _isLoading = MutableStateFlow(false)
     val isLoading: StateFlow<Boolean> = _isLoading.asStateFlow()
 
     private val _errorMessage = MutableStateFlow<String?>(null)
     val errorMessage: StateFlow<String?> = _errorMessage.asStateFlow()
 
-    init {
-        viewModelScope.launch {
-            _storedEmail.value = try {
-                authRepository.getLoggedInAgent().email
-            } catch (e: Exception) {
-                // No agent signed in on this device yet
-                null
-            }
-        }
-    }
-
-    /**
-     * onSuccess gets true when the same agent was already stored on this device (its SIMs are
-     * set up), false on a first sign-in here.
-     */
-    fun login(email: String, pin: String, onSuccess: (isKnownAgent: Boolean) -> Unit) {
+    fun login(email: String, pin: String, onSuccess: () -> Unit) {
         if (email.isBlank() || pin.isBlank()) {
             _errorMessage.value = "Please enter your e-mail and PIN"
             return
@@ -57,8 +35,8 @@ class PinLoginViewModel @Inject constructor(
             _isLoading.value = true
             _errorMessage.value = null
             try {
-                val authDetails = loginCoordinator.login(email.trim(), pin)
-                onSuccess(authDetails.agent.email.equals(_storedEmail.value, ignoreCase = true))
+                loginCoordinator.login(email.trim(), pin)
+                onSuccess()
             } catch (e: Exception) {
                 // A wrong PIN comes back as the server's message
                 _errorMessage.value = e.message ?: "Login failed"

@@ -129,10 +129,6 @@ class SiteLinkViewModel @Inject constructor(
         }
     }
 
-    fun resetMessage() {
-        _message.value = null
-    }
-
     // Runs a site-link call with the loading flag set, showing its failure as the message
     private fun runAction(action: suspend () -> Unit) {
         viewModelScope.launch {

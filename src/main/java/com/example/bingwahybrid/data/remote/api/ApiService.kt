@@ -3,24 +3,20 @@ package com.example.bingwahybrid.data.remote.api
 import com.example.bingwahybrid.data.remote.api.request.AccountHealthRequest
 import com.example.bingwahybrid.data.remote.api.request.AddSiteLinkOfferRequest
 import com.example.bingwahybrid.data.remote.api.request.ForgotPinRequest
-import com.example.bingwahybrid.data.remote.api.request.PostSubscriptionPaymentRequest
 import com.example.bingwahybrid.data.remote.api.request.RedeemCouponRequest
 import com.example.bingwahybrid.data.remote.api.request.ResetPinRequest
 import com.example.bingwahybrid.data.remote.api.request.SignInRequest
 import com.example.bingwahybrid.data.remote.api.request.SignUpRequest
 import com.example.bingwahybrid.data.remote.api.request.SiteLinkRequest
-import com.example.bingwahybrid.data.remote.api.request.StkRequest
 import com.example.bingwahybrid.data.remote.api.request.SubscriptionRequest
 import com.example.bingwahybrid.data.remote.api.request.SyncSubscriptionRequest
 import com.example.bingwahybrid.data.remote.api.request.UpdateProfileRequest
-import com.example.bingwahybrid.data.remote.api.request.UpdateSiteLinkOfferRequest
 import com.example.bingwahybrid.data.remote.api.request.UpdateSiteLinkRequest
 import com.example.bingwahybrid.data.remote.api.request.VerifyOtpRequest
 import com.example.bingwahybrid.data.remote.api.response.AccountHealthResponse
 import com.example.bingwahybrid.data.remote.api.response.ApiAgent
 import com.example.bingwahybrid.data.remote.api.response.ApiResponse
 import com.example.bingwahybrid.data.remote.api.response.ApiSiteLink
-import com.example.bingwahybrid.data.remote.api.response.CommissionRateResponse
 import com.example.bingwahybrid.data.remote.api.response.HybridConnectResponse
 import com.example.bingwahybrid.data.remote.api.response.LatestAppVersionResponse
 import com.example.bingwahybrid.data.remote.api.response.NewSubscriptionResponse
@@ -84,9 +80,6 @@ interface ApiService {
     @POST("hybrid-connect/connect-id")
     suspend fun generateConnectId(): Response<ApiResponse<HybridConnectResponse>>
 
-    @GET("commission-rates")
-    suspend fun getCommissionRates(): Response<ApiResponse<List<CommissionRateResponse>>>
-
     // --- Subscriptions ---
 
     @GET("subscriptions/packages")
@@ -103,16 +96,9 @@ interface ApiService {
     @POST("subscriptions/coupons/redeem")
     suspend fun redeemCoupon(@Body request: RedeemCouponRequest): Response<ApiResponse<RedeemCouponResult>>
 
-    /** Asks whether the package has been paid for; 402 while it has not. */
-    @POST("subscriptions/payments")
-    suspend fun postSubscriptionPayment(@Body request: PostSubscriptionPaymentRequest): Response<ApiResponse<Any>>
-
     /** The admin numbers payments are sent to, keyed by the name of the AppSetting each is stored under. */
     @GET("payments/admin-numbers")
     suspend fun getAdminNumbers(): Response<ApiResponse<Map<String, String>>>
-
-    @POST("payments/stk-push")
-    suspend fun stkPush(@Body request: StkRequest): Response<ApiResponse<Any>>
 
     // --- Site link (one per agent) ---
 
@@ -136,12 +122,6 @@ interface ApiService {
 
     @POST("site-link/offers")
     suspend fun addSiteLinkOffer(@Body request: AddSiteLinkOfferRequest): Response<ApiResponse<OfferRemote>>
-
-    @PUT("site-link/offers/{offerId}")
-    suspend fun updateSiteLinkOffer(
-        @Path("offerId") offerId: String,
-        @Body request: UpdateSiteLinkOfferRequest
-    ): Response<ApiResponse<OfferRemote>>
 
     @DELETE("site-link/offers/{offerId}")
     suspend fun deleteSiteLinkOffer(@Path("offerId") offerId: String): Response<ApiResponse<Any>>

@@ -12,7 +12,6 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -31,9 +30,8 @@ import com.example.bingwahybrid.presentation.ui.components.PinField
 import com.example.bingwahybrid.presentation.viewmodel.PinLoginViewModel
 
 /**
- * Second login step: the PIN for the e-mail given. A first sign-in on this device goes on to SIM
- * setup, a returning agent straight to Home. An empty e-mail (none in the route) is filled from
- * the agent stored on the device, or typed in.
+ * Second login step: the PIN for the e-mail given (typed in when the route brings none); a
+ * sign-in goes on to SIM setup.
  */
 @Composable
 fun PinLoginScreen(
@@ -43,13 +41,8 @@ fun PinLoginScreen(
 ) {
     val isLoading by viewModel.isLoading.collectAsState()
     val errorMessage by viewModel.errorMessage.collectAsState()
-    val storedEmail by viewModel.storedEmail.collectAsState()
     var loginEmail by rememberSaveable { mutableStateOf(email) }
     var pin by rememberSaveable { mutableStateOf("") }
-
-    LaunchedEffect(storedEmail) {
-        storedEmail?.let { if (loginEmail.isBlank()) loginEmail = it }
-    }
 
     Column(
         modifier = Modifier
@@ -76,10 +69,9 @@ fun PinLoginScreen(
         }
         CustomButton(
             onClick = {
-                viewModel.login(loginEmail, pin) { isKnownAgent ->
-                    val next = if (isKnownAgent) Route.Home.name else Route.SimSetup.name
+                viewModel.login(loginEmail, pin) {
                     // The login screens are left behind, so Back does not return to them
-                    navController.navigate(next) {
+                    navController.navigate(Route.SimSetup.name) {
                         popUpTo(navController.graph.id) { inclusive = true }
                     }
                 }

@@ -68,15 +68,23 @@ fun TransactionsScreen(
     // box is lost when this screen leaves composition. It is set to true when search starts and
     // never reset here.
     val requestFocus = remember { mutableStateOf(false) }
-    val showSearch by viewModel.showSearch.collectAsState()
-    val selectedChip by viewModel.selectedChip.collectAsState()
+    val showSearchState = viewModel.showSearch.collectAsState()
+    val showSearch by showSearchState
+    val selectedChipState = viewModel.selectedChip.collectAsState()
+    val selectedChip by selectedChipState
     val selectedDurationFilterChip by viewModel.selectedDurationFilterChip.collectAsState()
-    val liveTransactions by viewModel.liveTransactions.collectAsState()
-    val searchedTransactions by viewModel.searchedTransactions.collectAsState()
+    val liveTransactionsState = viewModel.liveTransactions.collectAsState()
+    val liveTransactions by liveTransactionsState
+    val searchedTransactionsState = viewModel.searchedTransactions.collectAsState()
+    val searchedTransactions by searchedTransactionsState
     val selectedTransactions by viewModel.selectedTransactions.collectAsState()
 
     // For paginated transactions
     val pagedTransactions = viewModel.pagedTransactions.collectAsLazyPagingItems()
+    // Select all, retry and delete of the selection
+    val onSelectionAction = TransactionsScreenActionLambda(
+        viewModel, pagedTransactions, showSearchState, searchedTransactionsState, selectedChipState, liveTransactionsState
+    )
 
     Scaffold(
         topBar = {
@@ -174,19 +182,9 @@ fun TransactionsScreen(
                                 }
                             }
                         }
-                        "Select All" -> {
-                            // Select All selects what is shown: the search results, else the
-                            // live list, else the loaded pages.
-                            viewModel.selectAllVisibleTransactions(
-                                when {
-                                    showSearch -> searchedTransactions
-                                    selectedChip is FilterChipState.Live -> liveTransactions
-                                    else -> pagedTransactions.itemSnapshotList.filterNotNull()
-                                }
-                            )
-                        }
-                        "Retry Failed" -> viewModel.retryFailedSelected()
-                        "Delete" -> viewModel.deleteSelected()
+                        "Select All" -> onSelectionAction("select_all")
+                        "Retry Failed" -> onSelectionAction("retry")
+                        "Delete" -> onSelectionAction("delete")
                     }
                 }
             )
