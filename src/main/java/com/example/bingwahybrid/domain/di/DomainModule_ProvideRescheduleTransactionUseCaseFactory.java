@@ -53,8 +53,8 @@ public final class DomainModule_ProvideRescheduleTransactionUseCaseFactory imple
 
   @Override
   public RescheduleTransactionUseCase get() {
-    // Providers resolve left to right: context, create, delete, dial, repository, relay. A throw from one
-    // skips the rest. The order must match the module method's parameter list.
+    // Providers resolve left to right: context, create, delete, dial, repository, relay. A throw
+    // from one skips the rest. The order must match the module method's parameter list.
     return provideRescheduleTransactionUseCase(contextProvider.get(), createTransactionUseCaseProvider.get(), deleteTransactionUseCaseProvider.get(), dialUssdUseCaseProvider.get(), transactionRepositoryProvider.get(), transactionRelayProvider.get());
   }
 
