@@ -1,5 +1,7 @@
 package com.example.bingwahybrid.presentation.ui.screens
 
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.v2.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.performClick
@@ -64,6 +66,8 @@ class OffersScreenTest {
 
             click("100 Minutes")
             waitFor("Edit Offer")
+            // Delete has nothing to delete until the form holds the stored offer
+            compose.waitUntil(20_000) { compose.onAllNodes(hasSetTextAction() and hasText("35")).fetchSemanticsNodes().isNotEmpty() }
             click("Delete")
             waitFor("No minutes offers available")
             click("All")
