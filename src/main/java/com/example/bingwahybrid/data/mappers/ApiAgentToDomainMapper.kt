@@ -17,16 +17,17 @@ fun ApiAgent.toDomain(): Agent = Agent(
 )
 
 /**
- * Returns the text before the first space. A name with no space is returned whole.
+ * Returns the text before the first space, leading spaces aside. A name with no space is returned
+ * whole.
  */
 private fun getFirstName(name: String): String {
-    return name.split(" ")[0]
+    return name.trim().split(" ")[0]
 }
 
 /**
- * Returns everything after the first space, so "Ann Marie Lee" gives "Marie Lee". A name with no
- * space gives "".
+ * Returns everything after the first space, so "Ann Marie Lee" gives "Marie Lee"; leading, trailing
+ * and doubled spaces around it are dropped. A name with no space gives "".
  */
 private fun getLastName(name: String): String {
-    return name.substringAfter(" ", "")
+    return name.trim().substringAfter(" ", "").trim()
 }

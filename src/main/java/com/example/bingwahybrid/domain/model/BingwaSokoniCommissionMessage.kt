@@ -26,6 +26,7 @@ data class BingwaSokoniCommissionMessage(
          * gives "".
          */
         private val CUSTOMER_PATTERN = "successfully recommended offer to (\\d+)".toRegex()
-        private val COMMISSION_PATTERN = "Commission this week is Ksh\\.([\\d.]+)".toRegex()
+        // The amount ends at its last digit, so a full stop ending the sentence is not taken.
+        private val COMMISSION_PATTERN = "Commission this week is Ksh\\.(\\d+(?:\\.\\d+)?)".toRegex()
     }
 }

@@ -37,13 +37,18 @@ class DialSkippedTransactionsUseCase @Inject constructor(
                         it.time
                     }
 
-            // Process each missed transaction
+            // Process each missed transaction; one that fails is logged and the rest are still
+            // dialled.
             for (transaction in missedTransactions) {
-                dialUssdUseCase(transaction)
+                try {
+                    dialUssdUseCase(transaction)
+                } catch (e: Exception) {
+                    Log.e("DialSkippedTransactionsUseCase", "Dialling ${transaction.id} failed", e)
+                }
             }
         } catch (e: Exception) {
-            // Errors are logged and swallowed, so callers never see a failure and later
-            // transactions are not dialled.
+            // Errors in reading the missed transactions are logged and swallowed, so callers never
+            // see a failure.
             Log.e("DialSkippedTransactionsUseCase", "DialSkippedTransactionsUseCase", e)
         }
     }

@@ -37,9 +37,10 @@ class SendSmsUseCase @Inject constructor(
 
             val smsManager = getSmsManager(subscriptionId) ?: throw Exception("Could not get SMS Manger instance")
 
-            // Check if message exceeds 160 chars (GSM-7), otherwise just send one SMS
-            if (message.length > 160) {
-                val messageParts = smsManager.divideMessage(message)
+            // divideMessage counts by the message's encoding: 160 GSM-7 characters, or 70 when a
+            // character needs UCS-2. More than one part goes as a multipart message.
+            val messageParts = smsManager.divideMessage(message)
+            if (messageParts.size > 1) {
                 smsManager.sendMultipartTextMessage(receiverPhone, null, messageParts, null, null)
                 Log.d(TAG, "Sent multipart message to $receiverPhone")
             } else {

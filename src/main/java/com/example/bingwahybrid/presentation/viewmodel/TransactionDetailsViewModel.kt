@@ -54,10 +54,13 @@ class TransactionDetailsViewModel @Inject constructor(
 
     private val _scheduledTransactionsLoadingState = MutableStateFlow<LoadingState>(LoadingState.Idle)
     val scheduledTransactionsLoadingState: StateFlow<LoadingState> = _scheduledTransactionsLoadingState
+    private var transactionJob: Job? = null
+    private var scheduledTransactionsJob: Job? = null
+
     fun getTransaction(transactionId: UUID) {
-        viewModelScope.launch {
-            // Each call launches a new collector in viewModelScope; earlier collectors keep
-            // running until the ViewModel is cleared.
+        // A new call replaces the collector of the previous one, so only the latest id is shown.
+        transactionJob?.cancel()
+        transactionJob = viewModelScope.launch {
             transactionRepository.getTransactionByIdFlow(transactionId)
                 .onStart {
                     _transactionLoadingState.value = LoadingState.Loading
@@ -83,9 +86,9 @@ class TransactionDetailsViewModel @Inject constructor(
     }
 
     fun getScheduledTransactionsForTransactionId(transactionId: UUID) {
-        viewModelScope.launch {
-            // Like getTransaction, each call adds another collector that lives until the ViewModel
-            // is cleared.
+        // Like getTransaction, a new call replaces the previous collector.
+        scheduledTransactionsJob?.cancel()
+        scheduledTransactionsJob = viewModelScope.launch {
             transactionRepository.getScheduledTransactionsForTransactionId(transactionId)
                 .onStart {
                     _scheduledTransactionsLoadingState.value = LoadingState.Loading

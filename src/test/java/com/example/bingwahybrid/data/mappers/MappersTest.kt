@@ -4,6 +4,7 @@ import android.app.Application
 import androidx.test.core.app.ApplicationProvider
 import com.example.bingwahybrid.TestApp
 import com.example.bingwahybrid.data.di.AppModule
+import com.example.bingwahybrid.data.remote.api.response.ApiAgent
 import com.example.bingwahybrid.domain.enums.AutoReplyType
 import com.example.bingwahybrid.domain.model.AutoReply
 import com.example.bingwahybrid.domain.usecase.LoginUserUseCase
@@ -25,6 +26,9 @@ class MappersTest {
         LoginUserUseCase(auth, TestApp.graph.settingsRepository())("ann@example.com", "4321")
         val agent = auth.getLoggedInAgent()
         assertEquals("Ann" to "Marie Lee", agent.firstName to agent.lastName)
+        // Leading and doubled spaces lose no word
+        val spaced = ApiAgent(agent.id.toString(), " Ann  Lee", agent.phoneNumber, agent.email, "4321").toDomain()
+        assertEquals("Ann" to "Lee", spaced.firstName to spaced.lastName)
     }
 
     @Test

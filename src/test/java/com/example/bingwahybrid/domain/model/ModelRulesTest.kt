@@ -20,6 +20,12 @@ class ModelRulesTest {
     }
 
     @Test
+    fun commissionAmountEndsBeforeTheSentencesFullStop() {
+        val sms = BingwaSokoniCommissionMessage(message = "You have successfully recommended offer to 0712345678. Commission this week is Ksh.12.50.")
+        assertEquals(12.5, sms.totalCommission, 0.0)
+    }
+
+    @Test
     fun dialQueueHandsOutEarliestTransactionFirstAndRetriesKeepTheirPlace() {
         val customer = Customer(id = 1, name = "Jane", phone = "0712345678")
         val (first, second, third) = listOf(1_000L, 2_000L, 3_000L).map { Transaction(customer = customer, offer = null, time = it) }

@@ -4,9 +4,11 @@ import android.accessibilityservice.AccessibilityService.GLOBAL_ACTION_BACK
 import android.content.ComponentName
 import android.content.Intent
 import android.provider.Settings
+import android.telephony.SmsManager
 import android.view.accessibility.AccessibilityEvent
 import android.view.accessibility.AccessibilityNodeInfo
 import com.example.bingwahybrid.TestApp
+import com.example.bingwahybrid.data.di.AppModule
 import com.example.bingwahybrid.domain.enums.OfferType
 import com.example.bingwahybrid.domain.enums.ProcessingMode
 import com.example.bingwahybrid.domain.enums.TransactionStatus
@@ -69,6 +71,21 @@ class PaidSmsJobTest {
         phone.await("the commission") {
             runBlocking { phone.activity.database.agentCommissionDao().getCommissionByDate(today) }
                 ?.amount?.takeIf { it == 50.0 }
+        }
+    }
+
+    @Test
+    fun replyLongerThanOneUnicodePartGoesInParts() {
+        runningApp()
+        val reply = "Asante! Ofa yako imefika 😊 Karibu tena kesho kwa ofa nyingine nzuri kutoka kwetu"
+        runBlocking {
+            val replies = AppModule.provideAutoReplyRepository(phone.activity.database.autoReplyDao())
+            replies.getAllAutoRepliesFlow().first().forEach { replies.updateAutoReply(it.copy(message = reply)) }
+        }
+        pay("QWE1RTY2UB", 50)
+        phone.await("the reply in parts") {
+            shadowOf(SmsManager.getSmsManagerForSubscriptionId(Phone.SIM)).lastSentMultipartTextMessageParams
+                ?.takeIf { it.destinationAddress == "0712345678" && it.parts.joinToString("") == reply }
         }
     }
 

@@ -30,8 +30,8 @@ class KpiRelay @Inject constructor(
 ) : SocketRelay {
     private var socketService: SocketService? = null
     /**
-     * SupervisorJob keeps one failing sync from cancelling the change collector or later listener
-     * launches.
+     * SupervisorJob keeps one failing launch from cancelling the change collector or later listener
+     * launches; handleKpiSync catches its own errors, so a failing sync stops neither.
      */
     private val coroutineScope = CoroutineScope(Dispatchers.IO + SupervisorJob())
 
@@ -82,37 +82,41 @@ class KpiRelay @Inject constructor(
     /**
      * Reads the current success and failed counts with first() instead of reusing the values from
      * the change stream, so explicit calls through send and the "kpis.sync" listener report the
-     * same figures as change-driven syncs.
+     * same figures as change-driven syncs. A failed read or send is logged, and no ack is sent.
      */
     suspend fun handleKpiSync() {
-        val successCount = transactionRepository.getSuccessCount().first()
-        val failedCount = transactionRepository.getFailedCount().first()
+        try {
+            val successCount = transactionRepository.getSuccessCount().first()
+            val failedCount = transactionRepository.getFailedCount().first()
 
-        Log.d(TAG, "Syncing KPIS: successCount=$successCount, failedCount=$failedCount")
-        val plans = subscriptionPlanRepository.getAllPlans()
+            Log.d(TAG, "Syncing KPIS: successCount=$successCount, failedCount=$failedCount")
+            val plans = subscriptionPlanRepository.getAllPlans()
 
-        val activeLimitedPlans = plans.filter { it.type == SubscriptionType.LIMITED && !it.isExpired() }
-        // Sum over active limited plans only; an empty list gives 0.
-        val totalLimitedTokens = activeLimitedPlans.sumOf { it.limit }
+            val activeLimitedPlans = plans.filter { it.type == SubscriptionType.LIMITED && !it.isExpired() }
+            // Sum over active limited plans only; an empty list gives 0.
+            val totalLimitedTokens = activeLimitedPlans.sumOf { it.limit }
 
-        // For unlimited plans the limit field is reported as the expiry value
-        val activeUnlimitedPlans = plans.filter { it.type == SubscriptionType.UNLIMITED && !it.isExpired() }
-        // With no active unlimited plan the expiry is sent as 0, never omitted, so the payload
-        // always carries all four keys.
-        val unlimitedTokenExpiry = activeUnlimitedPlans.maxOfOrNull { it.limit } ?: 0L
+            // For unlimited plans the limit field is reported as the expiry value
+            val activeUnlimitedPlans = plans.filter { it.type == SubscriptionType.UNLIMITED && !it.isExpired() }
+            // With no active unlimited plan the expiry is sent as 0, never omitted, so the payload
+            // always carries all four keys.
+            val unlimitedTokenExpiry = activeUnlimitedPlans.maxOfOrNull { it.limit } ?: 0L
 
-        val kpiPayload = JSONObject().apply {
-            put("successCount", successCount)
-            put("failedCount", failedCount)
-            put("limitedTokens", totalLimitedTokens)
-            put("unlimitedTokensExpiry", unlimitedTokenExpiry)
+            val kpiPayload = JSONObject().apply {
+                put("successCount", successCount)
+                put("failedCount", failedCount)
+                put("limitedTokens", totalLimitedTokens)
+                put("unlimitedTokensExpiry", unlimitedTokenExpiry)
+            }
+
+            val payload = JSONObject().apply {
+                put("kpis", kpiPayload)
+            }
+            // Before setup the service is null and the message is dropped, though the counts and
+            // plans are still read.
+            socketService?.sendMessage("kpis.sync.ack", payload)
+        } catch (e: Exception) {
+            Log.e(TAG, "Error syncing KPIs: ${e.message}", e)
         }
-
-        val payload = JSONObject().apply {
-            put("kpis", kpiPayload)
-        }
-        // Before setup the service is null and the message is dropped, though the counts and plans
-        // are still read.
-        socketService?.sendMessage("kpis.sync.ack", payload)
     }
 }

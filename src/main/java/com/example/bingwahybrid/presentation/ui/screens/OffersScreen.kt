@@ -151,8 +151,8 @@ fun OffersScreen(
                 ) {
                     // The sub-FABs are composed only while expanded. Because this if removes them
                     // at the same moment the inner visibility flips, the exit animations have
-                    // nothing left to run on and collapsing is immediate, while expanding still
-                    // animates.
+                    // nothing left to run on and collapsing is immediate; expanding composes them
+                    // already visible, so it does not animate either.
                     if (isFabExpanded) {
                         Column(
                             modifier = Modifier.align(Alignment.End),

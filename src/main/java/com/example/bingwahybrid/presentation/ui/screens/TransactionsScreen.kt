@@ -302,9 +302,9 @@ private fun TransactionPagingList(
                 style = MaterialTheme.typography.bodyLarge
             )
         } else {
-            // itemCount is also 0 during the first load, so the empty message can show under the
-            // progress bar until the first page arrives.
-            if (pagedTransactions.itemCount == 0) {
+            // itemCount is also 0 during the first load; the empty message waits until the
+            // load is done, so it is not shown under the progress bar.
+            if (pagedTransactions.itemCount == 0 && pagedTransactions.loadState.refresh !is LoadState.Loading) {
                 EmptyState(selectedChip = selectedChip, isSearching = false)
             } else {
                 LazyColumn(

@@ -31,6 +31,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLog
 
 /**
  * The transactions list, a transaction's details with retry, reschedule and delete, and an
@@ -135,7 +136,37 @@ class TransactionScreensTest {
     }
 
     @Test
-    fun autoRenewSeriesScheduledWeekly_showsItsChildrenAWeekApart() = with(screen) {
+    fun forwardQueuesOnlyTheSelectedRows_liveAndSearched() = with(screen) {
+        val (_, brian, carol) = startApp(Triple("Alice Njeri", TransactionStatus.SUCCESS, 0),
+            Triple("Brian Otieno", TransactionStatus.SUCCESS, 0), Triple("Carol Akinyi", TransactionStatus.SUCCESS, 10))
+        click("Transactions")
+        click("Last 7 days")
+        // The live list holds Carol, whom the period hides from the paged list
+        click("Live")
+        forward("Carol Akinyi")
+        assertEquals(setOf(carol.id.toString()), forwarded())
+        compose.onNodeWithContentDescription("Back").performClick()
+
+        compose.onNodeWithContentDescription("Search").performClick()
+        compose.onNode(hasSetTextAction()).performTextReplacement("07")
+        shown("Alice Njeri", "Brian Otieno", "Carol Akinyi")
+        forward("Brian Otieno")
+        assertEquals(setOf(carol.id.toString(), brian.id.toString()), forwarded())
+    }
+
+    private fun forward(name: String) = with(screen) {
+        compose.onNodeWithText(name).performTouchInput { longClick() }
+        waitFor("1 selected")
+        compose.onNodeWithContentDescription("More actions").performClick()
+        click("Forward M-pesa SMS")
+    }
+
+    /** The ids of the transactions whose M-Pesa SMS the screen queued, as its view model logs them. */
+    private fun forwarded() = ShadowLog.getLogsForTag("TransactionsViewModel")
+        .mapNotNull { Regex("M-Pesa SMS of (.+): queued").find(it.msg)?.groupValues?.get(1) }.toSet()
+
+    /** Home's Auto Renew, then the new-transaction form filled in for 0798765432 with the first offer and a count of 3. */
+    private fun newAutoRenewal() = with(screen) {
         startApp()
         click("Auto Renew")
         compose.onNodeWithContentDescription("Add Auto-Renewal").performClick()
@@ -145,6 +176,21 @@ class TransactionScreensTest {
         val offer = runBlocking { phone.offers.getAllOffers().first() }
         compose.onAllNodesWithText(offer.name).onLast().performClick()
         compose.onAllNodes(hasSetTextAction()).onLast().performTextReplacement("3")
+    }
+
+    @Test
+    fun untickedAutoRenewSchedulesOneTransaction() = with(screen) {
+        newAutoRenewal()
+        click("Auto-Renew")
+        click("Schedule")
+        waitFor("New Transaction", present = false)
+        // One transaction, not a series' parent and its three children
+        assertEquals(1, runBlocking { transactions.searchTransactions("0798765432").first() }.size)
+    }
+
+    @Test
+    fun autoRenewSeriesScheduledWeekly_showsItsChildrenAWeekApart() = with(screen) {
+        newAutoRenewal()
         click("Day(s)")
         click("WEEK")
         click("Schedule")
