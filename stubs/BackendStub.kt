@@ -3,9 +3,9 @@
  * service), for tests and local runs only. It binds to loopback, keeps everything in memory and
  * answers the paths of data/remote/api/ApiService from what it was sent.
  *
- * It is a billing service that takes no money: a new subscription or a site link's activation answers
- * unpaid (402) until a test records the payment itself with recordPayment(); coupons are always refused. No
- * e-mail leaves it: a test reads the OTP it issued with otpFor(email).
+ * It is a billing service that takes no money: a new subscription or a site link's activation
+ * answers unpaid (402) until a test records the payment itself with recordPayment(); coupons are
+ * always refused. No e-mail leaves it: a test reads the OTP it issued with otpFor(email).
  *
  * Start: main() below (port from the first argument, default 8080), or BackendStub().start(port)
  * in a test (port 0 picks a free one). PortalStub can serve these same paths on its own port.

@@ -54,6 +54,7 @@ class TransactionDetailsViewModel @Inject constructor(
 
     private val _scheduledTransactionsLoadingState = MutableStateFlow<LoadingState>(LoadingState.Idle)
     val scheduledTransactionsLoadingState: StateFlow<LoadingState> = _scheduledTransactionsLoadingState
+
     private var transactionJob: Job? = null
     private var scheduledTransactionsJob: Job? = null
 
