@@ -70,8 +70,7 @@ class AuthorizedSendersViewModel @Inject constructor(
                     return@launch
                 }
 
-                val newSender = AuthorizedSender(0L, sender)
-                authorizedSenderRepository.addAuthorizedSender(newSender)
+                authorizedSenderRepository.addAuthorizedSender(AuthorizedSender(0L, sender))
 
                 _snackbarMessage.value = "Sender added successfully"
                 // This runs only on success, and it also clears the typed number. On a failure the

@@ -70,10 +70,9 @@ class AutoReplyViewModel @Inject constructor(
                     _autoReplyType.value = it.type
                     _isActive.value = it.isActive
                     // A stored amount both fills the field and reveals the input. A null amount
-                    // leaves the current visibility untouched. toInt() drops any fraction, so
-                    // 150.7 becomes "150".
+                    // leaves the current visibility untouched.
                     it.amount?.let { amount ->
-                        _transactionAmount.value = amount.toInt().toString()
+                        _transactionAmount.value = amount.toString()
                         _showAmountInput.value = true
                     }
                 }
@@ -163,8 +162,7 @@ class AutoReplyViewModel @Inject constructor(
     fun onAutoReplyStatusChanged(autoReply: AutoReply, status: Boolean) {
         viewModelScope.launch(Dispatchers.IO) {
             try {
-                val updatedStatus = autoReply.copy(isActive = status)
-                autoReplyRepository.updateAutoReply(updatedStatus)
+                autoReplyRepository.updateAutoReply(autoReply.copy(isActive = status))
             } catch (e: Exception) {
                 _message.value = e.message.toString()
             }

@@ -29,7 +29,7 @@ import kotlinx.coroutines.launch
 class OffersViewModel @Inject constructor(
     private val getOffersUseCase: GetOffersUseCase,
     private val getOfferByPriceUseCase: GetOfferByPriceUseCase,
-    private val addOffersUseCase: AddOfferUseCase,
+    private val addOfferUseCase: AddOfferUseCase,
     private val offerRepository: OfferRepository,
     private val sharedOffersRepository: SharedOffersRepository,
     private val deleteSiteLinkOfferUseCase: DeleteSiteLinkOfferUseCase,
@@ -117,7 +117,7 @@ class OffersViewModel @Inject constructor(
                 }
                 val existing = offerId?.let { _offer.value ?: offerRepository.getOfferById(it) }
                 if (existing == null) {
-                    addOffersUseCase(
+                    addOfferUseCase(
                         Offer(
                             id = offerId ?: UUID.randomUUID(),
                             name = name.trim(),

@@ -24,7 +24,7 @@ public final class OffersViewModel_Factory implements Factory<OffersViewModel> {
 
   private final Provider<GetOfferByPriceUseCase> getOfferByPriceUseCaseProvider;
 
-  private final Provider<AddOfferUseCase> addOffersUseCaseProvider;
+  private final Provider<AddOfferUseCase> addOfferUseCaseProvider;
 
   private final Provider<OfferRepository> offerRepositoryProvider;
 
@@ -37,13 +37,13 @@ public final class OffersViewModel_Factory implements Factory<OffersViewModel> {
   // newInstance().
   public OffersViewModel_Factory(Provider<GetOffersUseCase> getOffersUseCaseProvider,
       Provider<GetOfferByPriceUseCase> getOfferByPriceUseCaseProvider,
-      Provider<AddOfferUseCase> addOffersUseCaseProvider,
+      Provider<AddOfferUseCase> addOfferUseCaseProvider,
       Provider<OfferRepository> offerRepositoryProvider,
       Provider<SharedOffersRepository> sharedOffersRepositoryProvider,
       Provider<DeleteSiteLinkOfferUseCase> deleteSiteLinkOfferUseCaseProvider) {
     this.getOffersUseCaseProvider = getOffersUseCaseProvider;
     this.getOfferByPriceUseCaseProvider = getOfferByPriceUseCaseProvider;
-    this.addOffersUseCaseProvider = addOffersUseCaseProvider;
+    this.addOfferUseCaseProvider = addOfferUseCaseProvider;
     this.offerRepositoryProvider = offerRepositoryProvider;
     this.sharedOffersRepositoryProvider = sharedOffersRepositoryProvider;
     this.deleteSiteLinkOfferUseCaseProvider = deleteSiteLinkOfferUseCaseProvider;
@@ -51,27 +51,26 @@ public final class OffersViewModel_Factory implements Factory<OffersViewModel> {
 
   @Override
   public OffersViewModel get() {
-    // Calls each provider once for this instance and passes the results in constructor order. The
-    // parameter named addOffersUseCase holds an AddOfferUseCase.
-    return newInstance(getOffersUseCaseProvider.get(), getOfferByPriceUseCaseProvider.get(), addOffersUseCaseProvider.get(), offerRepositoryProvider.get(), sharedOffersRepositoryProvider.get(), deleteSiteLinkOfferUseCaseProvider.get());
+    // Calls each provider once for this instance and passes the results in constructor order.
+    return newInstance(getOffersUseCaseProvider.get(), getOfferByPriceUseCaseProvider.get(), addOfferUseCaseProvider.get(), offerRepositoryProvider.get(), sharedOffersRepositoryProvider.get(), deleteSiteLinkOfferUseCaseProvider.get());
   }
 
   public static OffersViewModel_Factory create(
       Provider<GetOffersUseCase> getOffersUseCaseProvider,
       Provider<GetOfferByPriceUseCase> getOfferByPriceUseCaseProvider,
-      Provider<AddOfferUseCase> addOffersUseCaseProvider,
+      Provider<AddOfferUseCase> addOfferUseCaseProvider,
       Provider<OfferRepository> offerRepositoryProvider,
       Provider<SharedOffersRepository> sharedOffersRepositoryProvider,
       Provider<DeleteSiteLinkOfferUseCase> deleteSiteLinkOfferUseCaseProvider) {
-    return new OffersViewModel_Factory(getOffersUseCaseProvider, getOfferByPriceUseCaseProvider, addOffersUseCaseProvider, offerRepositoryProvider, sharedOffersRepositoryProvider, deleteSiteLinkOfferUseCaseProvider);
+    return new OffersViewModel_Factory(getOffersUseCaseProvider, getOfferByPriceUseCaseProvider, addOfferUseCaseProvider, offerRepositoryProvider, sharedOffersRepositoryProvider, deleteSiteLinkOfferUseCaseProvider);
   }
 
   // Direct construction from resolved dependencies. The argument order must match the
   // OffersViewModel constructor.
   public static OffersViewModel newInstance(GetOffersUseCase getOffersUseCase,
-      GetOfferByPriceUseCase getOfferByPriceUseCase, AddOfferUseCase addOffersUseCase,
+      GetOfferByPriceUseCase getOfferByPriceUseCase, AddOfferUseCase addOfferUseCase,
       OfferRepository offerRepository, SharedOffersRepository sharedOffersRepository,
       DeleteSiteLinkOfferUseCase deleteSiteLinkOfferUseCase) {
-    return new OffersViewModel(getOffersUseCase, getOfferByPriceUseCase, addOffersUseCase, offerRepository, sharedOffersRepository, deleteSiteLinkOfferUseCase);
+    return new OffersViewModel(getOffersUseCase, getOfferByPriceUseCase, addOfferUseCase, offerRepository, sharedOffersRepository, deleteSiteLinkOfferUseCase);
   }
 }

@@ -83,8 +83,7 @@ class RescheduleTransactionViewModel @Inject constructor(
             try {
                 // A malformed id throws here and is reported through the snackbar instead of
                 // crashing.
-                val transactionUUID = UUID.fromString(transactionId)
-                _transaction.value = getTransactionUseCase(transactionUUID)
+                _transaction.value = getTransactionUseCase(UUID.fromString(transactionId))
             } catch (e: Exception) {
                 _snackbarMessage.value = e.message
             }
@@ -103,7 +102,6 @@ class RescheduleTransactionViewModel @Inject constructor(
             _snackbarMessage.value = "You can only reschedule to a future date"
         } else {
             val customer: Customer = originalTransaction.customer
-            val newTransactionDate = time
             // Reads the renew settings at call time, so onAutoRenew must run before this to take
             // effect.
             val isRenew = renewCount != 0
@@ -112,7 +110,7 @@ class RescheduleTransactionViewModel @Inject constructor(
                     try {
                         rescheduleTransactionUseCase.invoke(
                             originalTransaction = originalTransaction,
-                            scheduledDate = newTransactionDate,
+                            scheduledDate = time,
                             offer = newOffer
                         )
                         // Success is set before the message so observers that navigate away on
@@ -128,7 +126,7 @@ class RescheduleTransactionViewModel @Inject constructor(
                 // The calendar starts at the chosen time and is advanced after each copy, so copy
                 // i runs i intervals later.
                 val calendar: Calendar = Calendar.getInstance()
-                calendar.timeInMillis = newTransactionDate
+                calendar.timeInMillis = time
 
                 viewModelScope.launch {
                     try {
@@ -136,9 +134,8 @@ class RescheduleTransactionViewModel @Inject constructor(
                         for (i in 0 until renewCount) {
                             // Each copy gets a fresh id while keeping a link to the original
                             // through rescheduleInfo.
-                            val uuid: UUID = UUID.randomUUID()
                             val rescheduledTransaction = Transaction(
-                                id = uuid,
+                                id = UUID.randomUUID(),
                                 amount = newOffer.price,
                                 time = originalTransaction.time,
                                 message = originalTransaction.message,
@@ -171,9 +168,9 @@ class RescheduleTransactionViewModel @Inject constructor(
                         // cancelled, only after every copy is created; a failure partway leaves it
                         // unchanged while earlier copies remain.
                         rescheduleTransactionUseCase.cancelScheduledTransactionWork(originalTransaction.id)
-                        val updatedTransaction =
+                        updateTransactionUseCase.invoke(
                             originalTransaction.copy(status = TransactionStatus.RESCHEDULED)
-                        updateTransactionUseCase.invoke(updatedTransaction)
+                        )
                         _rescheduleSuccess.value = true
                         _snackbarMessage.value = "Offer rescheduled successfully"
 

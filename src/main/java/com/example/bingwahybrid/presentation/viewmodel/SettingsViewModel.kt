@@ -9,7 +9,7 @@ import com.example.bingwahybrid.domain.enums.ProcessingMode
 import com.example.bingwahybrid.domain.repository.AccessibilityRepository
 import com.example.bingwahybrid.domain.repository.AuthRepository
 import com.example.bingwahybrid.domain.repository.SettingsRepository
-import com.example.bingwahybrid.domain.workers.AccountHealthCheckWorkManager
+import com.example.bingwahybrid.domain.workers.AccountHealthCheckWorkerManager
 import com.example.bingwahybrid.domain.workers.AppUpdateWorkerManager
 import com.example.bingwahybrid.domain.workers.SubscriptionUpdateWorkerManager
 import com.example.bingwahybrid.presentation.navigation.Route
@@ -48,9 +48,9 @@ class SettingsViewModel @Inject constructor(
     }
 
     /**
-     * Seeds the database, then sets the first route: onboarding until it is completed, login while no
-     * agent is signed in, else home, and schedules the periodic workers. Returns only once the route
-     * is set.
+     * Seeds the database, then sets the first route: home while an agent is signed in, else
+     * onboarding until it is completed, else login, and schedules the periodic workers. Returns only
+     * once the route is set.
      */
     suspend fun initializeApp() {
         databaseInitializer.initialize()
@@ -64,7 +64,7 @@ class SettingsViewModel @Inject constructor(
             else -> Route.Login
         }
         // The periodic checks run from every app start.
-        AccountHealthCheckWorkManager.scheduleAccountHealthCheckWorker(context)
+        AccountHealthCheckWorkerManager.scheduleAccountHealthCheckWorker(context)
         AppUpdateWorkerManager.scheduleAppUpdateWorker(context)
         SubscriptionUpdateWorkerManager.scheduleSubscriptionUpdateWorker(context)
     }

@@ -229,11 +229,11 @@ class TransactionsViewModel @Inject constructor(
     /**
      * Checks that the payment with this M-Pesa code is stored, then calls onVerified.
      */
-    fun verifyStk(checkoutRequestID: String, onVerified: () -> Unit) {
-        if (checkoutRequestID.isBlank()) return
+    fun verifyStk(mpesaCode: String, onVerified: () -> Unit) {
+        if (mpesaCode.isBlank()) return
         viewModelScope.launch {
-            val stored = transactionRepository.searchTransactions(checkoutRequestID).first()
-            if (stored.any { it.mpesaCode == checkoutRequestID }) onVerified()
+            val stored = transactionRepository.searchTransactions(mpesaCode).first()
+            if (stored.any { it.mpesaCode == mpesaCode }) onVerified()
         }
     }
 
