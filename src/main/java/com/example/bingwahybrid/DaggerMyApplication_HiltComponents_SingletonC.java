@@ -1586,7 +1586,7 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
      */
     private MainActivity injectMainActivity2(MainActivity instance) {
       MainActivity_MembersInjector.injectDatabase(instance, singletonCImpl.provideDatabaseProvider.get());
-      MainActivity_MembersInjector.injectSmsListener(instance, singletonCImpl.provideSmsProcessorProvider.get());
+      MainActivity_MembersInjector.injectSmsProcessor(instance, singletonCImpl.provideSmsProcessorProvider.get());
       MainActivity_MembersInjector.injectSettingsRepository(instance, singletonCImpl.provideSettingsRepositoryProvider.get());
       MainActivity_MembersInjector.injectAccessibilityRepository(instance, singletonCImpl.provideAccessibilityRepositoryProvider.get());
       MainActivity_MembersInjector.injectSocketService(instance, singletonCImpl.provideSocketServiceProvider.get());

@@ -34,7 +34,7 @@ import kotlinx.coroutines.launch
 class MainActivity : Hilt_MainActivity() {
 
     @Inject lateinit var database: AppDatabase
-    @Inject lateinit var smsListener: SmsProcessor
+    @Inject lateinit var smsProcessor: SmsProcessor
     @Inject lateinit var settingsRepository: SettingsRepository
     @Inject lateinit var accessibilityRepository: AccessibilityRepository
     @Inject lateinit var socketService: SocketService

@@ -21,7 +21,7 @@ import javax.inject.Provider;
 public final class MainActivity_MembersInjector implements MembersInjector<MainActivity> {
   private final Provider<AppDatabase> databaseProvider;
 
-  private final Provider<SmsProcessor> smsListenerProvider;
+  private final Provider<SmsProcessor> smsProcessorProvider;
 
   private final Provider<SettingsRepository> settingsRepositoryProvider;
 
@@ -32,23 +32,23 @@ public final class MainActivity_MembersInjector implements MembersInjector<MainA
   // Holds the providers and calls none of them here, so no dependency is built until injectMembers
   // runs.
   public MainActivity_MembersInjector(Provider<AppDatabase> databaseProvider,
-      Provider<SmsProcessor> smsListenerProvider,
+      Provider<SmsProcessor> smsProcessorProvider,
       Provider<SettingsRepository> settingsRepositoryProvider,
       Provider<AccessibilityRepository> accessibilityRepositoryProvider,
       Provider<SocketService> socketServiceProvider) {
     this.databaseProvider = databaseProvider;
-    this.smsListenerProvider = smsListenerProvider;
+    this.smsProcessorProvider = smsProcessorProvider;
     this.settingsRepositoryProvider = settingsRepositoryProvider;
     this.accessibilityRepositoryProvider = accessibilityRepositoryProvider;
     this.socketServiceProvider = socketServiceProvider;
   }
 
   public static MembersInjector<MainActivity> create(Provider<AppDatabase> databaseProvider,
-      Provider<SmsProcessor> smsListenerProvider,
+      Provider<SmsProcessor> smsProcessorProvider,
       Provider<SettingsRepository> settingsRepositoryProvider,
       Provider<AccessibilityRepository> accessibilityRepositoryProvider,
       Provider<SocketService> socketServiceProvider) {
-    return new MainActivity_MembersInjector(databaseProvider, smsListenerProvider, settingsRepositoryProvider, accessibilityRepositoryProvider, socketServiceProvider);
+    return new MainActivity_MembersInjector(databaseProvider, smsProcessorProvider, settingsRepositoryProvider, accessibilityRepositoryProvider, socketServiceProvider);
   }
 
   // Calls each provider once per call, so a provider that is not scoped hands over a new instance
@@ -58,7 +58,7 @@ public final class MainActivity_MembersInjector implements MembersInjector<MainA
     // Database goes in first. If a later provider throws, the fields that are already assigned
     // stay set.
     injectDatabase(instance, databaseProvider.get());
-    injectSmsListener(instance, smsListenerProvider.get());
+    injectSmsProcessor(instance, smsProcessorProvider.get());
     injectSettingsRepository(instance, settingsRepositoryProvider.get());
     injectAccessibilityRepository(instance, accessibilityRepositoryProvider.get());
     injectSocketService(instance, socketServiceProvider.get());
@@ -69,9 +69,8 @@ public final class MainActivity_MembersInjector implements MembersInjector<MainA
     instance.database = database;
   }
 
-  // The parameter is named smsListener, but its type is SmsProcessor.
-  public static void injectSmsListener(MainActivity instance, SmsProcessor smsListener) {
-    instance.smsListener = smsListener;
+  public static void injectSmsProcessor(MainActivity instance, SmsProcessor smsProcessor) {
+    instance.smsProcessor = smsProcessor;
   }
 
   public static void injectSettingsRepository(MainActivity instance,

@@ -77,7 +77,7 @@ class SmsProcessingService : Hilt_SmsProcessingService() {
     }
 
 
-    override fun onBind(p0: Intent?): IBinder? {
+    override fun onBind(intent: Intent?): IBinder? {
         return null
     }
 
@@ -131,7 +131,7 @@ class SmsProcessingService : Hilt_SmsProcessingService() {
                     // This counter is changed from coroutines that may run at the same time, with
                     // no lock around it.
                     messagesToRead++
-                    Log.d("SmsProcessingService", "Increased messages to read to: $messagesToRead")
+                    Log.d(TAG, "Increased messages to read to: $messagesToRead")
                 }
             }
         }

@@ -38,7 +38,7 @@ public final class SmsProcessingService_MembersInjector implements MembersInject
   }
 
   /**
-   * Order follows the field declarations; a provider that throws leaves the later fields unset, so
+   * Fields are injected one after another; a provider that throws leaves the later fields unset, so
    * the service should not use them until injection has completed.
    */
   @Override

@@ -71,7 +71,7 @@ private const val TAG = "UssdDialerService"
 private const val NOTIFICATION_ID = 2
 private const val CHANNEL_ID = "BINGWA_HYBRID_DIALER_SERVICE"
 /**
- * Upper bound for processing one transaction, matching the 40_000 ms passed to withTimeoutOrNull.
+ * Upper bound for processing one transaction, passed to withTimeoutOrNull.
  */
 private const val TRANSACTION_TIMEOUT_MS = 40_000L
 
@@ -96,7 +96,7 @@ class UssdDialerService : Service() {
 
     override fun onCreate() {
         super.onCreate()
-        Log.d("UssdDialerService", "UssdDialer Service Created")
+        Log.d(TAG, "UssdDialer Service Created")
 
         // Manual EntryPoint resolution
         val entryPoint = EntryPointAccessors.fromApplication(
@@ -255,7 +255,7 @@ class UssdDialerService : Service() {
                 ProcessingMode.ADVANCED -> {
                     when(transaction.type){
                         TransactionType.SUBSCRIPTION_RENEWAL,
-                        TransactionType.AIRTIME_BALANCE_CHECK -> updatedUssdService(
+                        TransactionType.AIRTIME_BALANCE_CHECK -> sendUssdRequest(
                             transaction = transaction,
                             ussdCode = formattedUssd,
                             subscriptionId = subscriptionId
@@ -269,22 +269,21 @@ class UssdDialerService : Service() {
                             is UssdSessionState.Failure -> {
                                 // Handle failure
                                 ussdStepsRepository.clearSteps()
-                                val tran = transaction.copy(responseMessage = sessionState.reason)
-                                handleRetry(tran, sessionState.reason)
+                                handleRetry(transaction.copy(responseMessage = sessionState.reason), sessionState.reason)
                             }
                             is UssdSessionState.Processing -> {}
                         }
                     }
 
                 }
-                else -> updatedUssdService(
+                else -> sendUssdRequest(
                     transaction = transaction,
                     ussdCode = formattedUssd,
                     subscriptionId = subscriptionId
                 ).await()
             }
         } catch (e: Throwable) {
-            Log.e("UssdDialerService", "USSD Error",e)
+            Log.e(TAG, "USSD Error",e)
 
             // Update status to fail with error message
             updateTransactionUseCase.invoke(
@@ -297,7 +296,7 @@ class UssdDialerService : Service() {
     /**
      * Send ussd code via ussd service
      */
-    private fun updatedUssdService(transaction: Transaction, ussdCode: String, subscriptionId: Int): CompletableFuture<ListenableWorker.Result> {
+    private fun sendUssdRequest(transaction: Transaction, ussdCode: String, subscriptionId: Int): CompletableFuture<ListenableWorker.Result> {
 
         val res = CompletableFuture<ListenableWorker.Result>()
 
@@ -336,7 +335,7 @@ class UssdDialerService : Service() {
      * This function runs on ussd service's callback.It is used to handle ussd success
      */
     private fun onUssdSuccess(transaction : Transaction, response : String){
-        Log.d("UssdDialerService", "USSD Success with response : $response")
+        Log.d(TAG, "USSD Success with response : $response")
         CoroutineScope(Dispatchers.IO).launch {
             try {
                 updateTransactionUseCase(
@@ -349,7 +348,7 @@ class UssdDialerService : Service() {
                 // Increment and update agent's commission
                 incrementAgentCommissionUseCase(transaction.offer)
             }catch (e: Exception){
-                Log.e("UssdDialerService", e.message, e)
+                Log.e(TAG, e.message, e)
             }
         }
     }
@@ -380,7 +379,7 @@ class UssdDialerService : Service() {
                     sendAutoReplyMessageUseCase(transaction, AutoReplyType.FAILED)
                 }
             }catch (e : Exception){
-                Log.e("UssdDialerService", e.message, e)
+                Log.e(TAG, e.message, e)
             }
 
         }
@@ -524,7 +523,7 @@ class UssdDialerService : Service() {
     override fun onDestroy() {
         super.onDestroy()
         serviceScope.cancel()
-        Log.d("UssdDialerService", "Service Destroyed")
+        Log.d(TAG, "Service Destroyed")
     }
 
     /**
@@ -568,7 +567,7 @@ class UssdDialerService : Service() {
                     ussdSessionManager.resetSession()
                 }
             }catch (e: Exception){
-                Log.e("UssdDialerService", e.message, e)
+                Log.e(TAG, e.message, e)
             }
         }
     }
@@ -579,7 +578,7 @@ class UssdDialerService : Service() {
             try {
                 showNotification("Processing", "Processing transaction")
                 // Add timeout for transaction processing
-                val transactionResult = withTimeoutOrNull(40_000L) {
+                val transactionResult = withTimeoutOrNull(TRANSACTION_TIMEOUT_MS) {
                     processTransaction(transaction)
                     lastProcessedTransactionTime = System.currentTimeMillis()
                 }

@@ -26,7 +26,7 @@ object AccountHealthHelper {
         val limited = dafaModels.find { it.type == SubscriptionType.LIMITED }
 
         // ===== Config =====
-        val connectId = settingsRepository.getSetting(AppSetting.APP_CONNECT_ID) as String
+        val connectId = settingsRepository.getSetting(AppSetting.APP_CONNECT_ID)
 
         val appVersion = getAppVersion()
 

@@ -10,7 +10,7 @@ import androidx.work.WorkManager
 
 import java.util.concurrent.TimeUnit
 
-object AccountHealthCheckWorkManager {
+object AccountHealthCheckWorkerManager {
 
     fun scheduleAccountHealthCheckWorker(context: Context) {
         val constraints = Constraints.Builder().setRequiredNetworkType(NetworkType.CONNECTED).build()
