@@ -167,8 +167,11 @@ object AppModule {
 
     @Provides
     @Singleton
-    fun provideSubscriptionRepository(db: SubscriptionPackageDao, apiService: ApiService): SubscriptionPackageRepository =
-        SubscriptionPackageRepositoryImpl(db, apiService)
+    fun provideSubscriptionRepository(
+        subscriptionPackageDao: SubscriptionPackageDao,
+        apiService: ApiService
+    ): SubscriptionPackageRepository =
+        SubscriptionPackageRepositoryImpl(subscriptionPackageDao, apiService)
 
     @Provides
     fun provideSubscriptionPlanDao(db: AppDatabase): SubscriptionPlanDao = db.subscriptionPlanDao()
@@ -177,11 +180,11 @@ object AppModule {
     @Singleton
     fun provideSubscriptionPlanRepository(
         apiService: ApiService,
-        db: SubscriptionPlanDao,
+        subscriptionPlanDao: SubscriptionPlanDao,
         settingsRepository: SettingsRepository,
         accountHealthRepository: AccountHealthRepository
     ): SubscriptionPlanRepository =
-        SubscriptionPlanRepositoryImpl(apiService, db, settingsRepository, accountHealthRepository)
+        SubscriptionPlanRepositoryImpl(apiService, subscriptionPlanDao, settingsRepository, accountHealthRepository)
 
     @Provides
     fun provideAgentDao(db: AppDatabase): AgentDao = db.agentDao()
@@ -199,8 +202,11 @@ object AppModule {
 
     @Provides
     @Singleton
-    fun provideSiteLinkRepository(db: SiteLinkDao, apiService: ApiService): SiteLinkRepository =
-        SiteLinkRepositoryImpl(db, apiService)
+    fun provideSiteLinkRepository(
+        siteLinkDao: SiteLinkDao,
+        apiService: ApiService
+    ): SiteLinkRepository =
+        SiteLinkRepositoryImpl(siteLinkDao, apiService)
 
     @Provides
     fun provideAccountHealthDao(db: AppDatabase): AccountHealthDao = db.accountHealthDao()

@@ -13,33 +13,30 @@ import javax.inject.Provider;
  * Dagger factory for SiteLinkRepository, combining the local SiteLinkDao with the ApiService.
  */
 public final class AppModule_ProvideSiteLinkRepositoryFactory implements Factory<SiteLinkRepository> {
-  /**
-   * Despite the field name, this provider supplies a SiteLinkDao, not the AppDatabase.
-   */
-  private final Provider<SiteLinkDao> dbProvider;
+  private final Provider<SiteLinkDao> siteLinkDaoProvider;
 
   private final Provider<ApiService> apiServiceProvider;
 
-  public AppModule_ProvideSiteLinkRepositoryFactory(Provider<SiteLinkDao> dbProvider,
+  public AppModule_ProvideSiteLinkRepositoryFactory(Provider<SiteLinkDao> siteLinkDaoProvider,
       Provider<ApiService> apiServiceProvider) {
-    this.dbProvider = dbProvider;
+    this.siteLinkDaoProvider = siteLinkDaoProvider;
     this.apiServiceProvider = apiServiceProvider;
   }
 
   @Override
   public SiteLinkRepository get() {
     // The DAO is resolved before the API service, each from its own provider on every call.
-    return provideSiteLinkRepository(dbProvider.get(), apiServiceProvider.get());
+    return provideSiteLinkRepository(siteLinkDaoProvider.get(), apiServiceProvider.get());
   }
 
   public static AppModule_ProvideSiteLinkRepositoryFactory create(
-      Provider<SiteLinkDao> dbProvider, Provider<ApiService> apiServiceProvider) {
-    return new AppModule_ProvideSiteLinkRepositoryFactory(dbProvider, apiServiceProvider);
+      Provider<SiteLinkDao> siteLinkDaoProvider, Provider<ApiService> apiServiceProvider) {
+    return new AppModule_ProvideSiteLinkRepositoryFactory(siteLinkDaoProvider, apiServiceProvider);
   }
 
-  public static SiteLinkRepository provideSiteLinkRepository(SiteLinkDao db,
+  public static SiteLinkRepository provideSiteLinkRepository(SiteLinkDao siteLinkDao,
       ApiService apiService) {
     // A null repository from AppModule fails here as a provision error.
-    return Preconditions.checkNotNullFromProvides(AppModule.INSTANCE.provideSiteLinkRepository(db, apiService));
+    return Preconditions.checkNotNullFromProvides(AppModule.INSTANCE.provideSiteLinkRepository(siteLinkDao, apiService));
   }
 }

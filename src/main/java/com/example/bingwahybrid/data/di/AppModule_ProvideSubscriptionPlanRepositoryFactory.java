@@ -18,21 +18,18 @@ import javax.inject.Provider;
 public final class AppModule_ProvideSubscriptionPlanRepositoryFactory implements Factory<SubscriptionPlanRepository> {
   private final Provider<ApiService> apiServiceProvider;
 
-  /**
-   * Despite the field name, this provider supplies a SubscriptionPlanDao, not the AppDatabase.
-   */
-  private final Provider<SubscriptionPlanDao> dbProvider;
+  private final Provider<SubscriptionPlanDao> subscriptionPlanDaoProvider;
 
   private final Provider<SettingsRepository> settingsRepositoryProvider;
 
   private final Provider<AccountHealthRepository> accountHealthRepositoryProvider;
 
   public AppModule_ProvideSubscriptionPlanRepositoryFactory(Provider<ApiService> apiServiceProvider,
-      Provider<SubscriptionPlanDao> dbProvider,
+      Provider<SubscriptionPlanDao> subscriptionPlanDaoProvider,
       Provider<SettingsRepository> settingsRepositoryProvider,
       Provider<AccountHealthRepository> accountHealthRepositoryProvider) {
     this.apiServiceProvider = apiServiceProvider;
-    this.dbProvider = dbProvider;
+    this.subscriptionPlanDaoProvider = subscriptionPlanDaoProvider;
     this.settingsRepositoryProvider = settingsRepositoryProvider;
     this.accountHealthRepositoryProvider = accountHealthRepositoryProvider;
   }
@@ -41,7 +38,7 @@ public final class AppModule_ProvideSubscriptionPlanRepositoryFactory implements
   public SubscriptionPlanRepository get() {
     // Dependencies are resolved in constructor order: API, DAO, settings, account health. Any
     // provider failing aborts the build before AppModule is called.
-    return provideSubscriptionPlanRepository(apiServiceProvider.get(), dbProvider.get(), settingsRepositoryProvider.get(), accountHealthRepositoryProvider.get());
+    return provideSubscriptionPlanRepository(apiServiceProvider.get(), subscriptionPlanDaoProvider.get(), settingsRepositoryProvider.get(), accountHealthRepositoryProvider.get());
   }
 
   /**
@@ -49,16 +46,16 @@ public final class AppModule_ProvideSubscriptionPlanRepositoryFactory implements
    * to the arguments passed on.
    */
   public static AppModule_ProvideSubscriptionPlanRepositoryFactory create(
-      Provider<ApiService> apiServiceProvider, Provider<SubscriptionPlanDao> dbProvider,
+      Provider<ApiService> apiServiceProvider, Provider<SubscriptionPlanDao> subscriptionPlanDaoProvider,
       Provider<SettingsRepository> settingsRepositoryProvider,
       Provider<AccountHealthRepository> accountHealthRepositoryProvider) {
-    return new AppModule_ProvideSubscriptionPlanRepositoryFactory(apiServiceProvider, dbProvider, settingsRepositoryProvider, accountHealthRepositoryProvider);
+    return new AppModule_ProvideSubscriptionPlanRepositoryFactory(apiServiceProvider, subscriptionPlanDaoProvider, settingsRepositoryProvider, accountHealthRepositoryProvider);
   }
 
   public static SubscriptionPlanRepository provideSubscriptionPlanRepository(
-      ApiService apiService, SubscriptionPlanDao db, SettingsRepository settingsRepository,
+      ApiService apiService, SubscriptionPlanDao subscriptionPlanDao, SettingsRepository settingsRepository,
       AccountHealthRepository accountHealthRepository) {
     // A null repository from AppModule fails here as a provision error.
-    return Preconditions.checkNotNullFromProvides(AppModule.INSTANCE.provideSubscriptionPlanRepository(apiService, db, settingsRepository, accountHealthRepository));
+    return Preconditions.checkNotNullFromProvides(AppModule.INSTANCE.provideSubscriptionPlanRepository(apiService, subscriptionPlanDao, settingsRepository, accountHealthRepository));
   }
 }

@@ -14,33 +14,30 @@ import javax.inject.Provider;
  * is named provideSubscriptionRepository.
  */
 public final class AppModule_ProvideSubscriptionRepositoryFactory implements Factory<SubscriptionPackageRepository> {
-  /**
-   * Despite the field name, this provider supplies a SubscriptionPackageDao.
-   */
-  private final Provider<SubscriptionPackageDao> dbProvider;
+  private final Provider<SubscriptionPackageDao> subscriptionPackageDaoProvider;
 
   private final Provider<ApiService> apiServiceProvider;
 
   public AppModule_ProvideSubscriptionRepositoryFactory(
-      Provider<SubscriptionPackageDao> dbProvider, Provider<ApiService> apiServiceProvider) {
-    this.dbProvider = dbProvider;
+      Provider<SubscriptionPackageDao> subscriptionPackageDaoProvider, Provider<ApiService> apiServiceProvider) {
+    this.subscriptionPackageDaoProvider = subscriptionPackageDaoProvider;
     this.apiServiceProvider = apiServiceProvider;
   }
 
   @Override
   public SubscriptionPackageRepository get() {
     // The DAO is resolved before the API service, each from its provider on every call.
-    return provideSubscriptionRepository(dbProvider.get(), apiServiceProvider.get());
+    return provideSubscriptionRepository(subscriptionPackageDaoProvider.get(), apiServiceProvider.get());
   }
 
   public static AppModule_ProvideSubscriptionRepositoryFactory create(
-      Provider<SubscriptionPackageDao> dbProvider, Provider<ApiService> apiServiceProvider) {
-    return new AppModule_ProvideSubscriptionRepositoryFactory(dbProvider, apiServiceProvider);
+      Provider<SubscriptionPackageDao> subscriptionPackageDaoProvider, Provider<ApiService> apiServiceProvider) {
+    return new AppModule_ProvideSubscriptionRepositoryFactory(subscriptionPackageDaoProvider, apiServiceProvider);
   }
 
-  public static SubscriptionPackageRepository provideSubscriptionRepository(SubscriptionPackageDao db,
+  public static SubscriptionPackageRepository provideSubscriptionRepository(SubscriptionPackageDao subscriptionPackageDao,
       ApiService apiService) {
     // A null repository from the module is rejected at provision time.
-    return Preconditions.checkNotNullFromProvides(AppModule.INSTANCE.provideSubscriptionRepository(db, apiService));
+    return Preconditions.checkNotNullFromProvides(AppModule.INSTANCE.provideSubscriptionRepository(subscriptionPackageDao, apiService));
   }
 }

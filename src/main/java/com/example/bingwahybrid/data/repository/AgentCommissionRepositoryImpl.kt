@@ -1,5 +1,3 @@
-@file:JvmName("AgentCommissionRepositoryImplKt")
-
 package com.example.bingwahybrid.data.repository
 
 import com.example.bingwahybrid.data.local.dao.AgentCommissionDao

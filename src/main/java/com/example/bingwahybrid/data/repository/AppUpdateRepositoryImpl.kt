@@ -88,7 +88,7 @@ class AppUpdateRepositoryImpl @Inject constructor(
             }
         } catch (e: Exception) {
             // API failed, fall back to local settings check
-            Log.w("AppUpdateRepositoryImpl", "API check failed: ${e.message}, falling back to local check")
+            Log.w(TAG, "API check failed: ${e.message}, falling back to local check")
         }
 
         // Fallback: check local settings for update requirement
@@ -112,13 +112,13 @@ class AppUpdateRepositoryImpl @Inject constructor(
                     isMandatory = true,
                     versionCode = "Latest"
                 )
-                Log.d("AppUpdateRepositoryImpl", "Local check: Update required (based on stored setting)")
+                Log.d(TAG, "Local check: Update required (based on stored setting)")
             } else {
                 _updateState.value = UpdateState.UpToDate
-                Log.d("AppUpdateRepositoryImpl", "Local check: No update required (based on stored setting)")
+                Log.d(TAG, "Local check: No update required (based on stored setting)")
             }
         } catch (e: Exception) {
-            Log.e("AppUpdateRepositoryImpl", "Local update check failed: ${e.message}")
+            Log.e(TAG, "Local update check failed: ${e.message}")
             _updateState.value = UpdateState.Error("Failed to check for updates locally")
         }
     }
@@ -155,7 +155,7 @@ class AppUpdateRepositoryImpl @Inject constructor(
         // Without the unknown-sources permission, the settings screen opens and nothing is
         // downloaded. The caller has to call this again after the user grants it.
         if (!hasInstallPermission(context)) {
-            Log.d("AppUpdateRepositoryImpl", "You do not have permissions to install from unknown sources")
+            Log.d(TAG, "You do not have permissions to install from unknown sources")
             requestInstallPermission(context)
             return
         }
@@ -205,7 +205,7 @@ class AppUpdateRepositoryImpl @Inject constructor(
                         checkForUpdatesLocally()
                     }
                 } catch (e: Exception) {
-                    Log.w("AppUpdateRepositoryImpl", "API check failed in hideInstallDialog: ${e.message}, falling back to local check")
+                    Log.w(TAG, "API check failed in hideInstallDialog: ${e.message}, falling back to local check")
                     checkForUpdatesLocally()
                 }
             }

@@ -1,9 +1,9 @@
 package com.example.bingwahybrid.data.repository
 
 /**
- * 並び替え用（降順）
+ * Orders Long keys from largest to smallest.
  */
-class DescendingLongComparator<T : Comparable<T>> : Comparator<Long> {
+class DescendingLongComparator : Comparator<Long> {
     /**
      * Nulls sort last; non-null values compare reversed, so 5 comes before 3 and null after both.
      */

@@ -5,7 +5,7 @@ import com.example.bingwahybrid.domain.model.Transaction
 import kotlinx.coroutines.coroutineScope
 
 // Maps each emitted batch of entities to domain transactions before passing it downstream.
-internal class SearchTransactionCollector<T>(
+internal class SearchTransactionCollector(
     private val downstream: kotlinx.coroutines.flow.FlowCollector<List<Transaction>>,
     private val impl: TransactionRepositoryImpl
 ) : kotlinx.coroutines.flow.FlowCollector<List<TransactionEntity>> {

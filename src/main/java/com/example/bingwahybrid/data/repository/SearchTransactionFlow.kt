@@ -13,6 +13,6 @@ internal class SearchTransactionFlow(
      * Each collect subscribes to the source again. Mapping happens only while collecting.
      */
     override suspend fun collect(collector: kotlinx.coroutines.flow.FlowCollector<List<Transaction>>) {
-        source.collect(SearchTransactionCollector<List<TransactionEntity>>(collector, impl))
+        source.collect(SearchTransactionCollector(collector, impl))
     }
 }

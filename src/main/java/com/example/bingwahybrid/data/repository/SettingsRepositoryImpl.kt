@@ -55,7 +55,7 @@ class SettingsRepositoryImpl @Inject constructor(
     override suspend fun setProcessingMode(processingMode: ProcessingMode) {
         try {
             val setting = PrefEntity(
-                name = "APP_PROCESSING_MODE",
+                name = AppSetting.APP_PROCESSING_MODE.name,
                 value = processingMode.name
             )
             prefsDao.set(setting)
@@ -74,7 +74,7 @@ class SettingsRepositoryImpl @Inject constructor(
         // A missing row or a stored name that is not a ProcessingMode (valueOf throws) both fall
         // back to EXPRESS.
         val mode = try {
-            val setting = prefsDao.getSetting("APP_PROCESSING_MODE")
+            val setting = prefsDao.getSetting(AppSetting.APP_PROCESSING_MODE.name)
             setting?.let {
                 ProcessingMode.valueOf(it.value)
             } ?: ProcessingMode.EXPRESS

@@ -19,8 +19,8 @@ class StatisticsRepositoryImpl @Inject constructor(
     override fun getAirtimeUsedToday(): Flow<Double> {
         // Totals only entries whose createdAt falls within todayRange, so each day restarts from
         // zero.
-        val (startTime, todayTime) = todayRange()
-        return statisticsDao.getTotalValueByType(StatisticsType.AIRTIME_USED, startTime, todayTime)
+        val (startTime, endTime) = todayRange()
+        return statisticsDao.getTotalValueByType(StatisticsType.AIRTIME_USED, startTime, endTime)
 
     }
 

@@ -9,5 +9,5 @@ import java.util.UUID
 internal class TransactionIdPredicate(
         private val id: UUID
 ) : Function1<Map.Entry<Long, Transaction>, Boolean> {
-    override fun invoke(it: Map.Entry<Long, Transaction>): Boolean = it.value.id == id
+    override fun invoke(entry: Map.Entry<Long, Transaction>): Boolean = entry.value.id == id
 }

@@ -57,7 +57,7 @@ class TransactionRepositoryImpl @Inject constructor(
     /**
      * Keyed by transaction time, newest first; the oldest entries drop out past the buffer size.
      */
-    private val liveTransactionMap = TreeMap<Long, Transaction>(DescendingLongComparator<Long>())
+    private val liveTransactionMap = TreeMap<Long, Transaction>(DescendingLongComparator())
     private val _liveTransactions = MutableStateFlow<List<Transaction>>(emptyList())
     override val liveTransactions: StateFlow<List<Transaction>> = _liveTransactions.asStateFlow()
 
