@@ -25,7 +25,7 @@ import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 
 /**
- * Log tag shared by code in this file's package for DialUssdUseCase.
+ * Log tag for DialUssdUseCase.
  */
 private const val TAG = "DialUssdUseCase"
 

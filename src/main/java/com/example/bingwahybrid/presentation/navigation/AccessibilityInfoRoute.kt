@@ -13,8 +13,8 @@ import com.example.bingwahybrid.presentation.ui.screens.AccessibilityInfoScreen
 internal class AccessibilityInfoRoute(private val navController: NavHostController) {
     @Composable
     operator fun invoke(
-        composable: AnimatedContentScope,
-        it: NavBackStackEntry
+        animatedContentScope: AnimatedContentScope,
+        backStackEntry: NavBackStackEntry
     ) {
         // The controller is passed by position, so it must stay the first parameter of
         // AccessibilityInfoScreen.

@@ -13,8 +13,8 @@ import com.example.bingwahybrid.presentation.ui.screens.AddAutoRenewTransactionS
 internal class AddAutoRenewTransactionRoute(private val navController: NavHostController) {
     @Composable
     operator fun invoke(
-        composable: AnimatedContentScope,
-        it: NavBackStackEntry
+        animatedContentScope: AnimatedContentScope,
+        backStackEntry: NavBackStackEntry
     ) {
         // The animation scope and back stack entry go unused, so no arguments reach this screen
         // from the route.

@@ -13,8 +13,8 @@ import com.example.bingwahybrid.presentation.ui.screens.AuthorizedSendersScreen
 internal class AuthorizedSendersRoute(private val navController: NavHostController) {
     @Composable
     operator fun invoke(
-        composable: AnimatedContentScope,
-        it: NavBackStackEntry
+        animatedContentScope: AnimatedContentScope,
+        backStackEntry: NavBackStackEntry
     ) {
         // Both invoke parameters are ignored, so this destination takes no arguments from the
         // route.

@@ -12,8 +12,8 @@ import com.example.bingwahybrid.presentation.ui.screens.blacklist.BlackListScree
 internal class BlackListRoute(private val navController: NavHostController) {
     @Composable
     operator fun invoke(
-        composable: AnimatedContentScope,
-        it: NavBackStackEntry
+        animatedContentScope: AnimatedContentScope,
+        backStackEntry: NavBackStackEntry
     ) {
         // No route arguments are read; the animation scope and back stack entry go unused.
         BlackListScreen(

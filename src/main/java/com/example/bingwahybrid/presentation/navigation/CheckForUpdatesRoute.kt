@@ -13,8 +13,8 @@ import com.example.bingwahybrid.presentation.ui.screens.CheckForUpdatesScreen
 internal class CheckForUpdatesRoute(private val navController: NavHostController) {
     @Composable
     operator fun invoke(
-        composable: AnimatedContentScope,
-        it: NavBackStackEntry
+        animatedContentScope: AnimatedContentScope,
+        backStackEntry: NavBackStackEntry
     ) {
         // Both invoke parameters are ignored here; the screen depends only on the controller
         // passed through.

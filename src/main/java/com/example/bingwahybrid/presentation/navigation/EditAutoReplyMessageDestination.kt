@@ -20,8 +20,7 @@ internal class EditAutoReplyMessageDestination(
             ?.toLongOrNull()
             ?: -1L
 
-        // Unlike the other argument-reading destinations, the screen is always composed here, so
-        // it must handle the -1 id itself.
+        // The screen is always composed, so it must handle the -1 id itself.
         EditAutoReplyMessageScreen(
             navController = navController,
             autoReplyMessageId = autoReplyId,

@@ -23,7 +23,7 @@ fun NavGraph(
     val settingsViewModel: SettingsViewModel = hiltViewModel()
 
     // Becomes true once app initialization has run; until then the splash screen is the start destination
-    val isNavigated = remember {
+    val isInitialized = remember {
         // This uses plain remember, not rememberSaveable, so the flag resets to false if the
         // composition is recreated. The LaunchedEffect below then runs initializeApp again.
         mutableStateOf(false)
@@ -36,14 +36,14 @@ fun NavGraph(
         settingsViewModel.initializeApp()
         // Flipping the flag recomposes NavHost with a new startDestination, switching from the
         // splash route to the collected initial route.
-        isNavigated.value = true
+        isInitialized.value = true
     }
 
     // Collect the initial route exposed by the view model.
     val startRouteState = settingsViewModel.initialRoute.collectAsState()
 
     // Determine the starting destination based on whether initialization has finished.
-    val startDestination = if (!isNavigated.value) {
+    val startDestination = if (!isInitialized.value) {
         // The splash route must stay registered in the graph below, because it is the start
         // destination on every first composition.
         Route.SplashScreen.name
@@ -122,6 +122,7 @@ fun NavGraph(
         }
 
         // Transactions
+        // TransactionDetails carries the transaction id and the scheduled flag in its route.
         composable(Route.TransactionDetails.name) {
             transactionDetailsContent(navController)
         }
@@ -160,7 +161,6 @@ fun NavGraph(
             payWithAirtimeContent(navController)
         }
 
-        // TransactionDetails carries the transaction id and the scheduled flag in its route.
         composable(Route.Transactions.name) {
             transactionsContent(navController)
         }

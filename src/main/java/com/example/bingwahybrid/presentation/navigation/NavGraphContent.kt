@@ -23,13 +23,11 @@ private val entry: NavBackStackEntry
     @Composable get() = LocalViewModelStoreOwner.current as NavBackStackEntry
 
 /** Skipping the second onboarding page goes on to registration. */
-internal class OnBoardingScreen2Action1(private val navController: NavHostController) : () -> Unit {
+internal class SkipOnboardingAction(private val navController: NavHostController) : () -> Unit {
     override fun invoke() {
         navController.navigate(Route.Register.name)
     }
 }
-
-internal typealias OnBoardingScreen2Action2 = CompleteOnboardingAction
 
 @Composable
 internal fun splashScreenContent() {

@@ -23,8 +23,8 @@ internal class OnBoardingScreen2Destination(
     ) {
         // Skip only needs navigation, while Next also receives the settings view model.
         OnBoardingScreen2(
-            onSkip = OnBoardingScreen2Action1(navController = navController),
-            onNext = OnBoardingScreen2Action2(
+            onSkip = SkipOnboardingAction(navController = navController),
+            onNext = CompleteOnboardingAction(
                 settingsViewModel = settingsViewModel,
                 navController = navController,
             ),

@@ -9,12 +9,12 @@ import com.example.bingwahybrid.presentation.ui.screens.OtpVerificationScreen
 internal class OtpVerificationRoute(private val navController: NavHostController) {
     @Composable
     operator fun invoke(
-        composable: AnimatedContentScope,
-        it: NavBackStackEntry
+        animatedContentScope: AnimatedContentScope,
+        backStackEntry: NavBackStackEntry
     ) {
         // When the "email" argument is absent or the arguments bundle is null, the fixed fallback
         // address is shown instead.
-        val email = it.arguments?.getString("email") ?: "user@example.com"
+        val email = backStackEntry.arguments?.getString("email") ?: "user@example.com"
         OtpVerificationScreen(
             navController = navController,
             email = email

@@ -9,12 +9,12 @@ import com.example.bingwahybrid.presentation.ui.screens.PinLoginScreen
 internal class PinLoginRoute(private val navController: NavHostController) {
     @Composable
     operator fun invoke(
-        composable: AnimatedContentScope,
-        it: NavBackStackEntry
+        animatedContentScope: AnimatedContentScope,
+        backStackEntry: NavBackStackEntry
     ) {
         // A missing "email" argument yields an empty string, so PinLoginScreen must cope with an
         // empty email.
-        val email = it.arguments?.getString("email") ?: ""
+        val email = backStackEntry.arguments?.getString("email") ?: ""
         PinLoginScreen(
             email = email,
             navController = navController

@@ -12,8 +12,8 @@ import com.example.bingwahybrid.presentation.ui.screens.PinSetupScreen
 internal class PinSetupRoute(private val navController: NavHostController) {
     @Composable
     operator fun invoke(
-        composable: AnimatedContentScope,
-        it: NavBackStackEntry
+        animatedContentScope: AnimatedContentScope,
+        backStackEntry: NavBackStackEntry
     ) {
         // No arguments are read, so the setup screen gets its state elsewhere, not through the
         // route.

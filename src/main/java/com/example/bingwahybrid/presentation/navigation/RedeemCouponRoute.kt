@@ -12,8 +12,8 @@ import com.example.bingwahybrid.presentation.ui.screens.subscriptions.RedeemCoup
 internal class RedeemCouponRoute(private val navController: NavHostController) {
     @Composable
     operator fun invoke(
-        composable: AnimatedContentScope,
-        it: NavBackStackEntry
+        animatedContentScope: AnimatedContentScope,
+        backStackEntry: NavBackStackEntry
     ) {
         // The back stack entry is not read, so coupon details are not passed in through the route.
         RedeemCouponScreen(

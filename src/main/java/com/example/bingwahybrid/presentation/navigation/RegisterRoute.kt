@@ -13,8 +13,8 @@ import com.example.bingwahybrid.presentation.ui.screens.RegisterScreen
 internal class RegisterRoute(private val navController: NavHostController) {
     @Composable
     operator fun invoke(
-        composable: AnimatedContentScope,
-        it: NavBackStackEntry
+        animatedContentScope: AnimatedContentScope,
+        backStackEntry: NavBackStackEntry
     ) {
         // Neither the animation scope nor the back stack entry is read, so this screen takes no
         // route arguments.

@@ -9,8 +9,8 @@ import com.example.bingwahybrid.presentation.ui.screens.SimSetup
 internal class SimSetupRoute(private val navController: NavHostController) {
     @Composable
     operator fun invoke(
-        composable: AnimatedContentScope,
-        it: NavBackStackEntry
+        animatedContentScope: AnimatedContentScope,
+        backStackEntry: NavBackStackEntry
     ) {
         // Completing SIM setup sends the user to the home destination through the SimSetupOnDone
         // callback.

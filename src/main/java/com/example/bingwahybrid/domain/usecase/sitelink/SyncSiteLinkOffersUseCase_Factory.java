@@ -25,7 +25,7 @@ public final class SyncSiteLinkOffersUseCase_Factory implements Factory<SyncSite
   @Override
   public SyncSiteLinkOffersUseCase get() {
     // Providers are resolved in constructor-parameter order, site-link repository before offer
-    // repository; reordering would pass mismatched arguments.
+    // repository.
     return newInstance(siteLinkRepositoryProvider.get(), offerRepositoryProvider.get());
   }
 

@@ -16,24 +16,23 @@ class ValidateStartupUseCase @Inject constructor(
 
     operator fun invoke() {
 
-        // 1️⃣ Build request (while state fresh)
+        // Build request (while state fresh)
         val request = AppStartupContext(
             isAutoTimeEnabled = deviceSettingsRepository.isAutoTimeEnabled(),
             isInternetAvailable = deviceSettingsRepository.isInternetAvailable()
         )
 
-        // 2️⃣ Build chain (clean + dynamic)
+        // Build chain (clean + dynamic)
         val validationChain = buildValidationChain(
             listOf(
                 DeviceTimeAutoCheck::class.java
             )
         )
 
-        // 3️⃣ Execute chain
+        // Execute chain
         validationChain?.handle(request)
     }
 
-    @Suppress("UNCHECKED_CAST")
     private fun buildValidationChain(
         classes: List<Class<out AppStartupCheckHandler>>
     ): AppStartupCheckHandler? {
