@@ -51,7 +51,7 @@ fun CustomButton(
 
     // Padding is applied before height, so the 52dp height is measured inside the 8dp vertical
     // padding and the outer footprint is 68dp tall.
-    val bModifier = modifier
+    val buttonModifier = modifier
         .padding(horizontal = 16.dp, vertical = 8.dp)
         .height(52.dp)
 
@@ -70,7 +70,7 @@ fun CustomButton(
     // radius.
     if (primary)
         Button(
-            modifier = bModifier,
+            modifier = buttonModifier,
             colors = buttonColors,
             onClick = onClick,
             enabled = enabled,
@@ -80,7 +80,7 @@ fun CustomButton(
         )
     else
         OutlinedButton(
-            modifier = bModifier,
+            modifier = buttonModifier,
             border = border,
             colors = buttonColors,
             onClick = onClick,

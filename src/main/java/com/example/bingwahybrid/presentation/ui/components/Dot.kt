@@ -13,8 +13,8 @@ import com.example.bingwahybrid.domain.enums.TransactionStatus
 import com.example.bingwahybrid.domain.utils.getColorForTransactionStatus
 
 /**
- * Draws a fixed 8dp circle filled with the given color; a size set in the modifier is overridden
- * because size(8.dp) comes after it.
+ * Draws an 8dp circle filled with the given color; a size set in the caller's modifier takes
+ * precedence over the 8dp.
  */
 @Composable
 fun Dot(

@@ -49,9 +49,9 @@ import kotlinx.coroutines.launch
 fun InfoCard(
     transaction: Transaction,
     isRetrying: Boolean = false,
-    onDelete: (Transaction) -> Unit = InfoCardTransactionNoOp1,
-    onRetry: (Transaction) -> Unit = InfoCardTransactionNoOp2,
-    onReschedule: (Transaction) -> Unit = InfoCardTransactionNoOp3
+    onDelete: (Transaction) -> Unit = InfoCardDefaultOnDelete,
+    onRetry: (Transaction) -> Unit = InfoCardDefaultOnRetry,
+    onReschedule: (Transaction) -> Unit = InfoCardDefaultOnReschedule
 ) {
     val clipboardManager = LocalClipboardManager.current
     val scope = rememberCoroutineScope()
@@ -91,9 +91,9 @@ fun InfoCard(
 @Composable
 fun ActionButtons(
     isRetrying: Boolean = false,
-    onRetry: () -> Unit = ActionButtonsNoOp1,
-    onReschedule: () -> Unit = ActionButtonsNoOp2,
-    onDelete: () -> Unit = ActionButtonsNoOp3
+    onRetry: () -> Unit = ActionButtonsDefaultOnRetry,
+    onReschedule: () -> Unit = ActionButtonsDefaultOnReschedule,
+    onDelete: () -> Unit = ActionButtonsDefaultOnDelete
 ) {
     Row(
         modifier = Modifier.fillMaxWidth().padding(top = 16.dp),
@@ -186,7 +186,7 @@ private class InfoCardRescheduleAction(
 /**
  * Accepts a transaction and discards it, leaving every transaction unchanged.
  */
-private object InfoCardTransactionNoOp1 : (Transaction) -> Unit {
+private object InfoCardDefaultOnDelete : (Transaction) -> Unit {
     override fun invoke(
         @Suppress("UNUSED_PARAMETER") transaction: Transaction
     ) = Unit
@@ -195,7 +195,7 @@ private object InfoCardTransactionNoOp1 : (Transaction) -> Unit {
 /**
  * Accepts a transaction and discards it, leaving every transaction unchanged.
  */
-private object InfoCardTransactionNoOp2 : (Transaction) -> Unit {
+private object InfoCardDefaultOnRetry : (Transaction) -> Unit {
     override fun invoke(
         @Suppress("UNUSED_PARAMETER") transaction: Transaction
     ) = Unit
@@ -204,7 +204,7 @@ private object InfoCardTransactionNoOp2 : (Transaction) -> Unit {
 /**
  * Accepts a transaction and discards it, leaving every transaction unchanged.
  */
-private object InfoCardTransactionNoOp3 : (Transaction) -> Unit {
+private object InfoCardDefaultOnReschedule : (Transaction) -> Unit {
     override fun invoke(
         @Suppress("UNUSED_PARAMETER") transaction: Transaction
     ) = Unit
@@ -213,7 +213,7 @@ private object InfoCardTransactionNoOp3 : (Transaction) -> Unit {
 /**
  * Accepts a transaction and discards it, leaving every transaction unchanged.
  */
-private object InfoCardPreviewNoOp1 : (Transaction) -> Unit {
+private object InfoCardPreviewOnDelete : (Transaction) -> Unit {
     override fun invoke(
         @Suppress("UNUSED_PARAMETER") transaction: Transaction
     ) = Unit
@@ -222,7 +222,7 @@ private object InfoCardPreviewNoOp1 : (Transaction) -> Unit {
 /**
  * Accepts a transaction and discards it, leaving every transaction unchanged.
  */
-private object InfoCardPreviewNoOp2 : (Transaction) -> Unit {
+private object InfoCardPreviewOnRetry : (Transaction) -> Unit {
     override fun invoke(
         @Suppress("UNUSED_PARAMETER") transaction: Transaction
     ) = Unit
@@ -231,37 +231,37 @@ private object InfoCardPreviewNoOp2 : (Transaction) -> Unit {
 /**
  * Accepts a transaction and discards it, leaving every transaction unchanged.
  */
-private object InfoCardPreviewNoOp3 : (Transaction) -> Unit {
+private object InfoCardPreviewOnReschedule : (Transaction) -> Unit {
     override fun invoke(
         @Suppress("UNUSED_PARAMETER") transaction: Transaction
     ) = Unit
 }
 
 /**
- * A shared no-argument callback that ignores the call and returns Unit.
+ * A no-argument callback that ignores the call and returns Unit.
  */
-private object ActionButtonsNoOp1 : () -> Unit {
+private object ActionButtonsDefaultOnRetry : () -> Unit {
     override fun invoke() = Unit
 }
 
 /**
- * A shared no-argument callback that ignores the call and returns Unit.
+ * A no-argument callback that ignores the call and returns Unit.
  */
-private object ActionButtonsNoOp2 : () -> Unit {
+private object ActionButtonsDefaultOnReschedule : () -> Unit {
     override fun invoke() = Unit
 }
 
 /**
- * A shared no-argument callback that ignores the call and returns Unit.
+ * A no-argument callback that ignores the call and returns Unit.
  */
-private object ActionButtonsNoOp3 : () -> Unit {
+private object ActionButtonsDefaultOnDelete : () -> Unit {
     override fun invoke() = Unit
 }
 
 /**
- * A shared no-argument callback that ignores the call and returns Unit.
+ * A no-argument callback that ignores the call and returns Unit.
  */
-private object ActionButtonsNoOp4Nested : () -> Unit {
+private object ActionButtonsPreviewOnDelete : () -> Unit {
     override fun invoke() = Unit
 }
 
@@ -275,14 +275,14 @@ private fun InfoCardPreview() {
             amount = 30,
             mpesaCode = "TA8SH5SJ84"
         ),
-        onDelete = InfoCardPreviewNoOp1,
-        onRetry = InfoCardPreviewNoOp2,
-        onReschedule = InfoCardPreviewNoOp3
+        onDelete = InfoCardPreviewOnDelete,
+        onRetry = InfoCardPreviewOnRetry,
+        onReschedule = InfoCardPreviewOnReschedule
     )
 }
 
 @Preview
 @Composable
 private fun ActionButtonsPreview() {
-    ActionButtons(isRetrying = true, onDelete = ActionButtonsNoOp4Nested)
+    ActionButtons(isRetrying = true, onDelete = ActionButtonsPreviewOnDelete)
 }

@@ -36,7 +36,7 @@ fun AccessibilityInfoScreen(
         topBar = {
             TopAppBar(
                 title = { Text(text = "Accessibility Service") },
-                navigationIcon = { SettingsBackButton(navController) }
+                navigationIcon = { BackButton(navController) }
             )
         }
     ) { innerPadding ->

@@ -86,7 +86,7 @@ fun AuthorizedSendersScreen(
         topBar = {
             TopAppBar(
                 title = { Text(text = "Authorized Senders") },
-                navigationIcon = { SettingsBackButton(navController) }
+                navigationIcon = { BackButton(navController) }
             )
         },
         floatingActionButton = {

@@ -57,7 +57,7 @@ fun AutoReplyScreen(
         topBar = {
             TopAppBar(
                 title = { Text(text = "Auto Replies") },
-                navigationIcon = { SettingsBackButton(navController) }
+                navigationIcon = { BackButton(navController) }
             )
         },
         floatingActionButton = {

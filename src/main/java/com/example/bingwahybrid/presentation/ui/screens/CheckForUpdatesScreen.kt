@@ -53,7 +53,7 @@ fun CheckForUpdatesScreen(
         topBar = {
             TopAppBar(
                 title = { Text(text = "Check for Updates") },
-                navigationIcon = { SettingsBackButton(navController) }
+                navigationIcon = { BackButton(navController) }
             )
         }
     ) { innerPadding ->

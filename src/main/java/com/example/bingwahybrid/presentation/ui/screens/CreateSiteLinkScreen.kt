@@ -86,7 +86,7 @@ internal fun SiteLinkFormScaffold(
         topBar = {
             TopAppBar(
                 title = { Text(text = title) },
-                navigationIcon = { SettingsBackButton(navController) }
+                navigationIcon = { BackButton(navController) }
             )
         }
     ) { innerPadding ->

@@ -86,7 +86,7 @@ fun EditAutoReplyMessageScreen(
         topBar = {
             TopAppBar(
                 title = { Text(text = if (autoReplyMessageId == -1L) "New Auto Reply" else "Edit Auto Reply") },
-                navigationIcon = { SettingsBackButton(navController) }
+                navigationIcon = { BackButton(navController) }
             )
         }
     ) { innerPadding ->

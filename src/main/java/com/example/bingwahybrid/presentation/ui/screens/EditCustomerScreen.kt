@@ -78,7 +78,7 @@ fun EditCustomerScreen(
         topBar = {
             TopAppBar(
                 title = { Text(text = "Edit Customer") },
-                navigationIcon = { SettingsBackButton(navController) }
+                navigationIcon = { BackButton(navController) }
             )
         }
     ) { innerPadding ->

@@ -96,7 +96,7 @@ fun EditOfferScreen(
         topBar = {
             TopAppBar(
                 title = { Text(text = if (offerId == null) "Add Offer" else "Edit Offer") },
-                navigationIcon = { SettingsBackButton(navController) }
+                navigationIcon = { BackButton(navController) }
             )
         }
     ) { innerPadding ->

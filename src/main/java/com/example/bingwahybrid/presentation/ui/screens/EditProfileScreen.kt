@@ -63,7 +63,7 @@ fun EditProfileScreen(
         topBar = {
             TopAppBar(
                 title = { Text(text = "Edit Profile") },
-                navigationIcon = { SettingsBackButton(navController) }
+                navigationIcon = { BackButton(navController) }
             )
         }
     ) { innerPadding ->

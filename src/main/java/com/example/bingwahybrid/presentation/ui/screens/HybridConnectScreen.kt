@@ -41,7 +41,7 @@ fun HybridConnectScreen(
         topBar = {
             TopAppBar(
                 title = { Text(text = "Hybrid Connect") },
-                navigationIcon = { SettingsBackButton(navController) }
+                navigationIcon = { BackButton(navController) }
             )
         }
     ) { innerPadding ->

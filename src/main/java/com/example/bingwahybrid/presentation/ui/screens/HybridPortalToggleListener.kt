@@ -8,7 +8,7 @@ import com.example.bingwahybrid.domain.enums.AppSetting
 internal class HybridPortalToggleListener(
     private val onSettingChange: (AppSetting, Boolean) -> Unit,
 ) : (Boolean) -> Unit {
-    override fun invoke(it: Boolean) {
-        onSettingChange(AppSetting.HYBRID_PORTAL_ACTIVE, it)
+    override fun invoke(isChecked: Boolean) {
+        onSettingChange(AppSetting.HYBRID_PORTAL_ACTIVE, isChecked)
     }
 }

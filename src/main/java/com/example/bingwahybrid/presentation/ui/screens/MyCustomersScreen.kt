@@ -55,7 +55,7 @@ fun MyCustomersScreen(
         topBar = {
             TopAppBar(
                 title = { Text(text = "Customers") },
-                navigationIcon = { SettingsBackButton(navController) }
+                navigationIcon = { BackButton(navController) }
             )
         }
     ) { innerPadding ->

@@ -53,7 +53,7 @@ fun MySubscriptionScreen(
         topBar = {
             TopAppBar(
                 title = { Text(text = "My Subscription") },
-                navigationIcon = { SettingsBackButton(navController) }
+                navigationIcon = { BackButton(navController) }
             )
         }
     ) { innerPadding ->

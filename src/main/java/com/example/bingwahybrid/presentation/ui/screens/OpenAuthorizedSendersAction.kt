@@ -4,8 +4,7 @@ import androidx.navigation.NavHostController
 import com.example.bingwahybrid.presentation.navigation.Route
 
 /**
- * Navigates by the enum name, which must match the authorized-senders destination's registered
- * route.
+ * Navigates to the route registered as Route.AuthorizedSenders.name.
  */
 internal class OpenAuthorizedSendersAction(
     private val navController: NavHostController,

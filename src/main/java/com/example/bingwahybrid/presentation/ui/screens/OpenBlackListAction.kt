@@ -4,7 +4,7 @@ import androidx.navigation.NavHostController
 import com.example.bingwahybrid.presentation.navigation.Route
 
 /**
- * Navigates by the enum name, which must match the black-list destination's registered route.
+ * Navigates to the route registered as Route.BlackList.name.
  */
 internal class OpenBlackListAction(
     private val navController: NavHostController,

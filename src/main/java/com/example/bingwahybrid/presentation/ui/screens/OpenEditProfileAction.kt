@@ -4,8 +4,7 @@ import androidx.navigation.NavHostController
 import com.example.bingwahybrid.presentation.navigation.Route
 
 /**
- * Navigates by the route's enum name, which must match the string registered for the edit-profile
- * destination.
+ * Navigates to the route registered as Route.EditProfile.name.
  */
 internal class OpenEditProfileAction(
     private val navController: NavHostController,

@@ -51,7 +51,7 @@ fun PayWithAirtimeScreen(
         topBar = {
             TopAppBar(
                 title = { Text(text = "Pay with Airtime") },
-                navigationIcon = { SettingsBackButton(navController) }
+                navigationIcon = { BackButton(navController) }
             )
         }
     ) { innerPadding ->

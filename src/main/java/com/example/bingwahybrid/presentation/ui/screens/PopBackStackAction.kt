@@ -3,7 +3,7 @@ package com.example.bingwahybrid.presentation.ui.screens
 import androidx.navigation.NavHostController
 
 /**
- * Back action for a settings screen; popping an empty back stack leaves the current screen shown.
+ * Back action for a screen; popping an empty back stack leaves the current screen shown.
  */
 internal class PopBackStackAction(
     private val navController: NavHostController,

@@ -64,7 +64,7 @@ fun QuickDialScreen(
         topBar = {
             TopAppBar(
                 title = { Text(text = "Quick Dial") },
-                navigationIcon = { SettingsBackButton(navController) }
+                navigationIcon = { BackButton(navController) }
             )
         }
     ) { innerPadding ->

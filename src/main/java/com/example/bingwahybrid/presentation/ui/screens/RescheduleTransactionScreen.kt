@@ -57,7 +57,7 @@ fun RescheduleTransactionScreen(
         topBar = {
             TopAppBar(
                 title = { Text(text = "Reschedule Transaction") },
-                navigationIcon = { SettingsBackButton(navController) },
+                navigationIcon = { BackButton(navController) },
             )
         }
     ) { innerPadding ->

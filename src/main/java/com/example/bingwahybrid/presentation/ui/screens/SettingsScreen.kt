@@ -83,7 +83,7 @@ fun SettingsScreen(
         topBar = {
             TopAppBar(
                 title = { Text(text = "Settings") },
-                navigationIcon = { SettingsBackButton(navController) },
+                navigationIcon = { BackButton(navController) },
                 actions = {
                     TextButton(onClick = OpenEditProfileAction(navController)) {
                         Text(text = "Edit Profile")
@@ -151,14 +151,14 @@ private fun SettingsContent(
         Text(text = "Message processing", style = MaterialTheme.typography.titleMedium)
         toggles.forEach { (setting, label) ->
             // The switch takes the change; the row itself does nothing on a click
-            SettingRow(label, SettingsContentEmptyActionOne) {
+            SettingRow(label, SettingsContentEmptyToggleRowClick) {
                 Switch(
                     checked = settings[setting] ?: false,
                     onCheckedChange = { onSettingChange(setting, it) }
                 )
             }
         }
-        SettingRow("Hybrid portal", SettingsContentEmptyActionTwo) {
+        SettingRow("Hybrid portal", SettingsContentEmptyPortalRowClick) {
             Switch(
                 checked = settings[AppSetting.HYBRID_PORTAL_ACTIVE] ?: false,
                 onCheckedChange = HybridPortalToggleListener(onSettingChange)
@@ -205,7 +205,7 @@ private fun SettingsContentPreview() {
         processingMode = ProcessingMode.EXPRESS,
         onSettingChange = SettingsPreviewEmptySettingListener,
         onProcessingModeChange = SettingsPreviewEmptyModeListener,
-        onOpenBlackList = SettingsPreviewEmptyActionOne,
-        openAuthorizedSenders = SettingsPreviewEmptyActionTwo
+        onOpenBlackList = SettingsPreviewEmptyOpenBlackList,
+        openAuthorizedSenders = SettingsPreviewEmptyOpenAuthorizedSenders
     )
 }

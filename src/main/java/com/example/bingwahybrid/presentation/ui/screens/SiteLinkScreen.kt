@@ -53,7 +53,7 @@ fun SiteLinkScreen(
         topBar = {
             TopAppBar(
                 title = { Text(text = "Site Link") },
-                navigationIcon = { SettingsBackButton(navController) }
+                navigationIcon = { BackButton(navController) }
             )
         }
     ) { innerPadding ->

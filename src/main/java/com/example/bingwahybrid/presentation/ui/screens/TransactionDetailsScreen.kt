@@ -81,7 +81,7 @@ fun TransactionDetailsScreen(
         topBar = {
             TopAppBar(
                 title = { Text(text = "Transaction Details") },
-                navigationIcon = { SettingsBackButton(navController) }
+                navigationIcon = { BackButton(navController) }
             )
         }
     ) { innerPadding ->

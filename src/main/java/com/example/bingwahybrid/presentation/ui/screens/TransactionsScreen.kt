@@ -60,7 +60,7 @@ fun TransactionsScreen(
     viewModel: TransactionsViewModel = hiltViewModel()
 ) {
     // isSearching reports a search in progress (loading), while showSearch decides whether the
-    // search UI is shown. The top bar receives showSearch under its isSearching parameter.
+    // search UI is shown. The top bar receives showSearch as its isSearchShown parameter.
     val isSearching by viewModel.isSearching.collectAsState()
     val selectionMode by viewModel.selectionMode.collectAsState()
     val searchText by viewModel.searchText.collectAsState()
@@ -89,7 +89,7 @@ fun TransactionsScreen(
     Scaffold(
         topBar = {
             TransactionsTopBar(
-                isSearching = showSearch,
+                isSearchShown = showSearch,
                 searchText = searchText,
                 viewModel = viewModel,
                 requestFocus = requestFocus.value,
@@ -359,7 +359,7 @@ private fun TransactionPagingList(
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 private fun TransactionsTopBar(
-    isSearching: Boolean,
+    isSearchShown: Boolean,
     searchText: String,
     viewModel: TransactionsViewModel,
     requestFocus: Boolean,
@@ -372,9 +372,9 @@ private fun TransactionsTopBar(
     onActionClicked: (String) -> Unit
 ) {
     var expanded by remember { mutableStateOf(false) }
-    // This value is seeded once from isSearching and never read afterwards. The bar follows the
-    // isSearching parameter instead.
-    var showSearch by remember { mutableStateOf(isSearching) }
+    // This value is seeded once from isSearchShown and never read afterwards. The bar follows the
+    // isSearchShown parameter instead.
+    var showSearch by remember { mutableStateOf(isSearchShown) }
 
     TopAppBar(
         title = {
@@ -382,7 +382,7 @@ private fun TransactionsTopBar(
                 // Selection mode wins over search, so the count replaces the search box while rows
                 // are selected.
                 selectionMode -> Text(text = "$selectedCount selected")
-                isSearching -> SearchBox(
+                isSearchShown -> SearchBox(
                     searchText = searchText,
                     onSearchTextChange = viewModel::setSearchText,
                     onBackPress = onExitSearch,
@@ -394,8 +394,8 @@ private fun TransactionsTopBar(
             }
         },
         navigationIcon = {
-            if (!isSearching) {
-                // The back arrow is hidden during search; the search box's own close action leaves
+            if (!isSearchShown) {
+                // The back arrow is hidden during search; the search box's own back arrow leaves
                 // search there. In selection mode it only clears the selection and does not
                 // navigate.
                 IconButton(
@@ -448,7 +448,7 @@ private fun TransactionsTopBar(
                         )
                     }
                 }
-            } else if (!isSearching) {
+            } else if (!isSearchShown) {
                 IconButton(onClick = { onStartSearch() }) {
                     Icon(
                         imageVector = Icons.Default.Search,

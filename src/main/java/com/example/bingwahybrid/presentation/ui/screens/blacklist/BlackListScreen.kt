@@ -33,7 +33,7 @@ import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavHostController
 import com.example.bingwahybrid.domain.utils.SnackbarManager
-import com.example.bingwahybrid.presentation.ui.screens.SettingsBackButton
+import com.example.bingwahybrid.presentation.ui.screens.BackButton
 import com.example.bingwahybrid.presentation.ui.screens.blacklist.viewmodel.BlackListViewModel
 
 @OptIn(ExperimentalMaterial3Api::class)
@@ -58,7 +58,7 @@ fun BlackListScreen(
         topBar = {
             TopAppBar(
                 title = { Text(text = "Blacklist") },
-                navigationIcon = { SettingsBackButton(navController) }
+                navigationIcon = { BackButton(navController) }
             )
         }
     ) { innerPadding ->

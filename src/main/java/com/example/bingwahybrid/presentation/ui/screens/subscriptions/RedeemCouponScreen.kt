@@ -25,7 +25,7 @@ import androidx.navigation.NavHostController
 import com.example.bingwahybrid.domain.enums.SubscriptionType
 import com.example.bingwahybrid.presentation.theme.spacing
 import com.example.bingwahybrid.presentation.ui.components.CustomButton
-import com.example.bingwahybrid.presentation.ui.screens.SettingsBackButton
+import com.example.bingwahybrid.presentation.ui.screens.BackButton
 import com.example.bingwahybrid.presentation.viewmodel.RedeemCouponViewModel
 
 /**
@@ -47,7 +47,7 @@ fun RedeemCouponScreen(
         topBar = {
             TopAppBar(
                 title = { Text(text = "Redeem Coupon") },
-                navigationIcon = { SettingsBackButton(navController) }
+                navigationIcon = { BackButton(navController) }
             )
         }
     ) { innerPadding ->

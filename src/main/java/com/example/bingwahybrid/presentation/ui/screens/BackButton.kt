@@ -8,11 +8,11 @@ import androidx.compose.runtime.Composable
 import androidx.navigation.NavHostController
 
 /**
- * Back arrow for settings screens. The auto-mirrored icon flips for right-to-left layouts, and the
+ * Back arrow for the app's screens. The auto-mirrored icon flips for right-to-left layouts, and the
  * content description gives screen readers a label.
  */
 @Composable
-internal fun SettingsBackButton(
+internal fun BackButton(
     navController: NavHostController,
 ) {
     // A new action instance is built on each recomposition; it holds only the controller.
